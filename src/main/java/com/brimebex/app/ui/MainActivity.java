@@ -1,0 +1,114 @@
+package com.brimebex.app.ui;
+
+import common.base.support.base.storage.PreferenceStore;
+import common.base.support.theme.ThemeUtils;
+import common.base.ui.support.base.NavControllerProvider;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.R;
+
+import com.brimebex.app.ui.fragment.home.MainFragment;
+import com.brimebex.app.ui.fragment.panel.ColorDetailFragment;
+import com.brimebex.app.ui.fragment.panel.SearchColorFragment;
+import com.brimebex.app.ui.fragment.setting.SettingsFragment;
+import com.brimebex.app.ui.fragment.setting.UserAgreementFragment;
+import com.brimebex.app.ui.fragment.setting.UserPrivacyFragment;
+import com.brimebex.framework.components.BoostedActivity;
+import com.brimebex.framework.components.navigation.FixFragmentNavigator;
+
+/**
+ * Hosts a navigation graph built in code and gives its NavController to fragments through
+ * NavControllerProvider.
+ */
+public class MainActivity extends BoostedActivity implements NavControllerProvider {
+    public NavController navController;
+
+    public PreferenceStore preferences;
+
+    @Override
+    public NavController getNavController() {
+        return navController;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeUtils.applyNightMode(this, false);
+        setContentView(2131492892);
+
+        final Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        // Without a host fragment under this id, navController stays null. getNavController then
+        // returns null, which MenuBottomSheetFragment checks for.
+        if (null == navHostFragment) {
+            return;
+        }
+        navController = NavHostFragment.findNavController(navHostFragment);
+        final FixFragmentNavigator fragmentNavigator =
+                new FixFragmentNavigator(this, navHostFragment.getChildFragmentManager(), navHostFragment.getId());
+        final NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
+        // The navigator is registered before the graph is set, so the controller can resolve it
+        // when it navigates to these destinations.
+        navigatorProvider.addNavigator(fragmentNavigator);
+        final NavGraph navGraph = buildNavGraph(navigatorProvider, fragmentNavigator);
+        // setGraph navigates to the start destination right away, so the navigator and all
+        // destinations must already be in place.
+        navController.setGraph(navGraph);
+
+    }
+
+    /**
+     * The ids set here are the ones MenuBottomSheetFragment navigates to (2131296638, 2131296635,
+     * 2131296639). An id missing from this graph makes its navigate call fail.
+     */
+    public final NavGraph buildNavGraph(final NavigatorProvider navigatorProvider, final FixFragmentNavigator fragmentNavigator) {
+        final NavGraph navGraph = new NavGraph(new NavGraphNavigator(navigatorProvider));
+
+        // create
+        final FragmentNavigator.Destination createDestination = fragmentNavigator.createDestination();
+        createDestination.setId(2131296638);
+        createDestination.setClassName(MainFragment.class.getName());
+        navGraph.addDestination(createDestination);
+
+        //settings
+        final FragmentNavigator.Destination settingsDestination = fragmentNavigator.createDestination();
+        settingsDestination.setId(2131296639);
+        settingsDestination.setClassName(SettingsFragment.class.getName());
+        navGraph.addDestination(settingsDestination);
+
+        //search
+        final FragmentNavigator.Destination inventoryDestination = fragmentNavigator.createDestination();
+        inventoryDestination.setId(2131296635);
+        inventoryDestination.setClassName(SearchColorFragment.class.getName());
+        navGraph.addDestination(inventoryDestination);
+
+        //colorDetail
+        final FragmentNavigator.Destination orderDestination = fragmentNavigator.createDestination();
+        orderDestination.setId(2131296634);
+        orderDestination.setClassName(ColorDetailFragment.class.getName());
+        navGraph.addDestination(orderDestination);
+
+        //userAgreement
+        final FragmentNavigator.Destination userAgreementDestination = fragmentNavigator.createDestination();
+        userAgreementDestination.setId(2131296641);
+        userAgreementDestination.setClassName(UserAgreementFragment.class.getName());
+        navGraph.addDestination(userAgreementDestination);
+
+        //userPrivacy
+        final FragmentNavigator.Destination userPrivacyDestination = fragmentNavigator.createDestination();
+        userPrivacyDestination.setId(2131296642);
+        userPrivacyDestination.setClassName(UserPrivacyFragment.class.getName());
+        navGraph.addDestination(userPrivacyDestination);
+
+        // The start destination must be one of the ids added above; it is the MainFragment entry.
+        navGraph.setStartDestination(2131296638);
+        return navGraph;
+    }
+}

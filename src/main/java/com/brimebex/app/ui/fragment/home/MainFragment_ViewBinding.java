@@ -1,0 +1,61 @@
+package com.brimebex.app.ui.fragment.home;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.R;
+
+import butterknife.Unbinder;
+
+import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
+import com.brimebex.app.components.widget.FlowLayout;
+import com.brimebex.app.components.widget.TextViewVertical;
+import com.brimebex.app.components.widget.panel.ProjectsColorComponent;
+import com.brimebex.app.components.widget.panel.RgbColorComponent;
+
+import base.ui.ColorModel;
+
+/**
+ * Binds MainFragment's views to its fields. The quoted field names in the messages must match the
+ * fields on MainFragment.
+ */
+public class MainFragment_ViewBinding implements Unbinder {
+  public MainFragment target;
+
+  @UiThread
+  public MainFragment_ViewBinding(MainFragment target, View source) {
+    this.target = target;
+
+    target.mFlowLayout = ColorModel.findRequiredViewAsType(source, 2131296797, "field 'mFlowLayout'", FlowLayout.class);
+    target.mainView = ColorModel.findRequiredViewAsType(source, 2131296535, "field 'mainView'", ConstraintLayout.class);
+    target.tvColorName = ColorModel.findRequiredViewAsType(source, 2131296840, "field 'tvColorName'", TextViewVertical.class);
+    target.tvPinyin = ColorModel.findRequiredViewAsType(source, 2131296845, "field 'tvPinyin'", TextView.class);
+    target.projectsColorComponent = ColorModel.findRequiredViewAsType(source, 2131296688, "field 'projectsColorComponent'", ProjectsColorComponent.class);
+    target.rgbColorComponent = ColorModel.findRequiredViewAsType(source, 2131296696, "field 'rgbColorComponent'", RgbColorComponent.class);
+    // This id comes from the imported androidx.transition R class, not the app's R, so the layout
+    // must use that same id.
+    target.actionBar = ColorModel.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
+    target.mHorizontalScrollView = ColorModel.findRequiredViewAsType(source, 2131296491, "field 'mHorizontalScrollView'", HorizontalScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MainFragment target = this.target;
+    // unbind works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields lets the fragment drop its views once they are no longer bound.
+    target.mFlowLayout = null;
+    target.mainView = null;
+    target.tvColorName = null;
+    target.tvPinyin = null;
+    target.projectsColorComponent = null;
+    target.rgbColorComponent = null;
+    target.actionBar = null;
+    target.mHorizontalScrollView = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.brimebex.app.ui.fragment.panel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.transition.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
+import com.brimebex.app.components.widget.FloatingBottomButton;
+import com.brimebex.app.components.widget.TextViewVertical;
+import com.brimebex.app.components.widget.panel.ProjectsColorComponent;
+import com.brimebex.app.components.widget.panel.RgbColorComponent;
+
+public class ColorDetailFragment_ViewBinding implements Unbinder {
+  public ColorDetailFragment target;
+
+  @UiThread
+  public ColorDetailFragment_ViewBinding(ColorDetailFragment target, View source) {
+    // Stored before binding so the target stays reachable from this binding object.
+    this.target = target;
+
+    target.imBanner = Utils.findRequiredViewAsType(source, 2131296500, "field 'imBanner'", ImageView.class);
+    target.mainView = Utils.findRequiredViewAsType(source, 2131296535, "field 'mainView'", ConstraintLayout.class);
+    target.tvColorName = Utils.findRequiredViewAsType(source, 2131296840, "field 'tvColorName'", TextViewVertical.class);
+    target.tvPinyin = Utils.findRequiredViewAsType(source, 2131296845, "field 'tvPinyin'", TextView.class);
+    target.tvPinyinTips = Utils.findRequiredViewAsType(source, 2131296683, "field 'tvPinyinTips'", TextView.class);
+    target.projectsColorComponent = Utils.findRequiredViewAsType(source, 2131296688, "field 'projectsColorComponent'", ProjectsColorComponent.class);
+    target.rgbColorComponent = Utils.findRequiredViewAsType(source, 2131296696, "field 'rgbColorComponent'", RgbColorComponent.class);
+    // The action bar is found by the library resource id action_bar, not an app id, so the
+    // layout's action bar must carry that id.
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
+    target.fbSave = Utils.findRequiredViewAsType(source, 2131296461, "field 'fbSave'", FloatingBottomButton.class);
+  }
+}

@@ -1,0 +1,51 @@
+package com.brimebex.app.ui.fragment.panel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.R;
+
+import butterknife.Unbinder;
+
+import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
+
+import binding.support.Utils;
+
+/**
+ * Fills the fragment's view fields from the inflated root. Every lookup is required, so a missing
+ * id or a different view type fails at bind time, not on first use.
+ */
+public class SearchColorFragment_ViewBinding implements Unbinder {
+  public SearchColorFragment target;
+
+  @UiThread
+  public SearchColorFragment_ViewBinding(SearchColorFragment target, View source) {
+    this.target = target;
+
+    target.llEmptyRecords = Utils.findRequiredViewAsType(source, 2131296529, "field 'llEmptyRecords'", LinearLayout.class);
+    target.mMainRecyclerView = Utils.findRequiredViewAsType(source, 2131296391, "field 'mMainRecyclerView'", RecyclerView.class);
+    target.mMoreRecyclerView = Utils.findRequiredViewAsType(source, 2131296392, "field 'mMoreRecyclerView'", RecyclerView.class);
+    target.searchDialog = Utils.findRequiredViewAsType(source, 2131296730, "field 'searchDialog'", ImageView.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchColorFragment target = this.target;
+    // unbind may run only once, and a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is dropped before its fields are nulled.
+    this.target = null;
+
+    target.llEmptyRecords = null;
+    target.mMainRecyclerView = null;
+    target.mMoreRecyclerView = null;
+    target.searchDialog = null;
+    target.actionBar = null;
+  }
+}

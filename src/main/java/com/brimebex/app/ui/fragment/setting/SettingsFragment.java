@@ -1,0 +1,220 @@
+package com.brimebex.app.ui.fragment.setting;
+
+import base.app.core.util.AppUtils;
+import base.app.core.ui.listener.menu.BottomMenuItemListener;
+import base.dialog.message.MessageDialog;
+import base.dialog.message.DialogAction;
+import base.app.core.ui.listener.SafeClickListener;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
+import com.brimebex.framework.components.BoostedFragment;
+
+@SuppressLint("NonConstantResourceId")
+public class SettingsFragment extends BoostedFragment
+    implements
+    BottomMenuItemListener {
+
+    public NavController navController;
+    @BindView
+    public TextView tvAppVersion;
+    @BindView
+
+    public DefaultTransparentActionBar actionBar;
+    @BindView
+
+    public RelativeLayout rrShareToFriends;
+    @BindView
+
+    public RelativeLayout rrAppIntroduction;
+    @BindView
+
+    public RelativeLayout rrThirdSoftRow;
+    @BindView
+
+    public RelativeLayout rrViewAllTemplate;
+    @BindView
+
+    public RelativeLayout rrPrivacyPolicy;
+    @BindView
+
+    public RelativeLayout rrTermsOfUse;
+    @BindView
+
+    public RelativeLayout rrAppSupport;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(2131492920, container, false);
+        ButterKnife.bind(this, root);
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() != null) {
+            AppUtils.releaseActivity(getActivity());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppUtils.setSystemBarStyle(getActivity(), false, false, 2131034351);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        actionBar.setBottomMenuItemListener(this);
+        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(view.getContext(), 2131165318));
+
+        // navController is set before setupViews, which installs the listeners that read it. They
+        // still check it for null.
+        navController = Navigation.findNavController(view);
+        setupViews();
+    }
+
+    /**
+     * The View parameter is unused. It is there so the method fits View.OnClickListener as a
+     * method reference.
+     */
+    private void openTemplates(View view) {
+        if (navController != null) {
+            // This is the same id that SearchColorFragment returns from getBottomMenuItemId.
+            navController.navigate(2131296635, null, AppUtils.defaultNavOptions());
+        }
+    }
+
+    private void shareApp(View view) {
+        AppUtils.shareApp(requireContext());
+    }
+
+    /**
+     * The id is copied first, so the toast's hint holds even if the app fails to open.
+     * getLaunchIntentForPackage returns null when the package has no launchable activity. Any
+     * launch failure is caught, so the toast always shows.
+     */
+    private void openWeChat(MessageDialog dialog, DialogAction which) {
+        AppUtils.copyToClipboard(requireActivity(), "example-id");
+        try {
+            Intent intent = requireActivity().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+            startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Toast.makeText(requireActivity(), "打开微信加我好友吧！~", Toast.LENGTH_LONG).show();
+    }
+
+    private void showWeChatDialog(View view) {
+        new MessageDialog.Builder(requireActivity())
+            .setMessage("欢迎小伙伴一起探讨～")
+            .setTitle("微信联系我")
+            .setPositiveText(getString(2131820606))
+            .setPositiveClickListener((dialog, which) -> openWeChat(dialog, which))
+            .show();
+    }
+
+    /**
+     * Everything is in one try. If the version lookup throws or the activity is null, none of the
+     * rows below get click listeners, and the failure is only logged.
+     */
+    public final void setupViews() {
+        try {
+            if (getActivity() != null) {
+                String versionName = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
+                tvAppVersion.setText(versionName);
+            } else {
+                // This is thrown into the catch below, so it is logged rather than crashing the
+                // screen.
+                throw new IllegalStateException("Cannot initialize SettingsFragment when Activity is null.");
+            }
+
+            rrViewAllTemplate.setOnClickListener(this::openTemplates);
+            rrShareToFriends.setOnClickListener(this::shareApp);
+
+            rrAppIntroduction.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.app-site.example/colors/index.html")));
+                }
+            });
+
+            rrThirdSoftRow.setOnClickListener(this::showWeChatDialog);
+
+            rrTermsOfUse.setOnClickListener(new SafeClickListener() {
+                @Override
+                public void onSafeClick(View v) {
+                    // Navigation is skipped while navController is null, here and in the two
+                    // listeners below.
+                    if (navController != null) {
+                        navController.navigate(
+                            2131296641,
+                            null,
+                            AppUtils.defaultNavOptions()
+                        );
+                    }
+                }
+            });
+
+            rrPrivacyPolicy.setOnClickListener(new SafeClickListener() {
+                @Override
+                public void onSafeClick(View v) {
+                    if (navController != null) {
+                        navController.navigate(
+                            2131296642,
+                            null,
+                            AppUtils.defaultNavOptions()
+                        );
+                    }
+                }
+            });
+
+            rrAppSupport.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (navController != null) {
+                        navController.navigate(
+                            2131296640,
+                            null,
+                            AppUtils.defaultNavOptions()
+                        );
+                    }
+                }
+            });
+        } catch (Exception e) {
+            Log.e("Cannot get app version", e.getMessage());
+        }
+    }
+
+    /**
+     * The id reported to the bottom menu for this screen.
+     */
+    @Override
+    public int getBottomMenuItemId() {
+        return 2131296639;
+    }
+}
