@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
@@ -162,6 +163,17 @@ public class AppUtils {
             activity.getWindow().getDecorView()
                     .setSystemUiVisibility(activity.getWindow().getDecorView()
                             .getSystemUiVisibility() & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
+        }
+    }
+
+    /**
+     * Lets go of what a closing screen holds in the activity: the soft keyboard of its focused view.
+     */
+    public static void releaseActivity(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
 

@@ -11,16 +11,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.feature.BoostedApplication_MembersInjector;
-import app.core.feature.domain.binding.ColorDetailFragmentSubcomponent;
-import app.core.feature.domain.binding.MainFragmentSubcomponent;
-import app.core.feature.domain.binding.MainViewModel_Factory;
-import app.core.feature.domain.binding.MenuBottomSheetFragmentSubcomponent;
-import app.core.feature.domain.binding.SearchColorFragmentSubcomponent;
-import app.core.feature.domain.binding.SearchViewModel_Factory;
-import app.core.feature.domain.binding.SettingsFragmentSubcomponent;
-import app.core.feature.domain.binding.UserAgreementFragmentSubcomponent;
-import app.core.feature.domain.binding.UserPrivacyFragmentSubcomponent;
-import app.core.feature.domain.store.AppStore;
+import app.core.base.common.di.ColorDetailFragmentComponent;
+import app.core.base.common.di.MainFragmentComponent;
+import app.core.base.common.di.MainViewModelFactory;
+import app.core.base.common.di.MenuBottomSheetFragmentComponent;
+import app.core.base.common.di.SearchColorFragmentComponent;
+import app.core.base.common.di.SearchViewModelFactory;
+import app.core.base.common.di.SettingsFragmentComponent;
+import app.core.base.common.di.SupportDevelopmentFragmentComponent;
+import app.core.base.common.di.UserAgreementFragmentComponent;
+import app.core.base.common.di.UserPrivacyFragmentComponent;
+import app.core.common.data.storage.KeyValueStorage;
 import app.core.feature.screen.LauncherActivity_MembersInjector;
 import app.core.feature.screen.MainActivity_MembersInjector;
 import app.core.feature.screen.home.members.MainFragment_MembersInjector;
@@ -41,6 +42,7 @@ import com.brimebex.app.ui.fragment.panel.SearchColorFragment;
 import com.brimebex.app.ui.fragment.setting.SettingsFragment;
 import com.brimebex.app.ui.fragment.setting.UserAgreementFragment;
 import com.brimebex.app.ui.fragment.setting.UserPrivacyFragment;
+import com.brimebex.app.ui.fragment.support.SupportDevelopmentFragment;
 import com.brimebex.framework.dagger.factory.DaggerViewModelFactory;
 
 import dagger.android.AndroidInjector;
@@ -67,16 +69,16 @@ public final class AppComponent implements ApplicationComponent {
   public Provider<LauncherActivitySubcomponent.Builder>
       launcherActivityBuilderProvider;
 
-  public Provider<AppStore>
+  public Provider<KeyValueStorage>
       injectorFactoriesProvider;
 
   public Provider<DaggerViewModelFactory>
       viewModelFactory;
 
-  public MainViewModel_Factory
+  public MainViewModelFactory
       mainViewModelProvider;
 
-  public SearchViewModel_Factory
+  public SearchViewModelFactory
       searchViewModelFactory;
 
   public Provider<Application>
@@ -127,11 +129,11 @@ public final class AppComponent implements ApplicationComponent {
     // build a new MainViewModel. It reads both applicationProvider and the AppStore provider, so
     // it has to come after the line above.
     this.mainViewModelProvider =
-        MainViewModel_Factory
+        MainViewModelFactory
             .create(applicationProvider, injectorFactoriesProvider);
     // This factory depends only on applicationProvider and, like the one above, is not cached.
     this.searchViewModelFactory =
-        SearchViewModel_Factory
+        SearchViewModelFactory
             .create(applicationProvider);
     // The map is stored in viewModelProviderMap as it is built, and the factory is wrapped in
     // DoubleCheck so that every activity and fragment receives the same factory object. The
@@ -280,26 +282,29 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   public final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    public Provider<UserAgreementFragmentSubcomponent.Builder>
+    public Provider<UserAgreementFragmentComponent.Builder>
         userAgreementBuilderProvider;
 
-    public Provider<UserPrivacyFragmentSubcomponent.Builder>
+    public Provider<UserPrivacyFragmentComponent.Builder>
         userPrivacyBuilderProvider;
 
-    public Provider<SearchColorFragmentSubcomponent.Builder>
+    public Provider<SearchColorFragmentComponent.Builder>
         searchColorBuilderProvider;
 
-    public Provider<SettingsFragmentSubcomponent.Builder>
+    public Provider<SettingsFragmentComponent.Builder>
         settingsBuilderProvider;
 
-    public Provider<ColorDetailFragmentSubcomponent.Builder>
+    public Provider<ColorDetailFragmentComponent.Builder>
         injectorFactoriesProvider;
 
-    public Provider<MainFragmentSubcomponent.Builder>
+    public Provider<MainFragmentComponent.Builder>
         mainFragmentBuilderProvider;
 
-    public Provider<MenuBottomSheetFragmentSubcomponent.Builder>
+    public Provider<MenuBottomSheetFragmentComponent.Builder>
         menuBottomSheetBuilderProvider;
+
+    public Provider<SupportDevelopmentFragmentComponent.Builder>
+        supportDevelopmentBuilderProvider;
 
     /**
      * The builder's seeded activity is not retained, and inject() works on the activity passed to
@@ -312,36 +317,40 @@ public final class AppComponent implements ApplicationComponent {
 
     /**
      * Each fragment type gets a provider that creates a new builder per request. These providers
-     * feed the nine-entry map below.
+     * feed the ten-entry map below.
      */
     public final void initialize(final MainActivitySubcomponentBuilder builder) {
-      this.menuBottomSheetBuilderProvider = new Provider<MenuBottomSheetFragmentSubcomponent.Builder>(){
-      @Override public MenuBottomSheetFragmentSubcomponent.Builder get() {
+      this.menuBottomSheetBuilderProvider = new Provider<MenuBottomSheetFragmentComponent.Builder>(){
+      @Override public MenuBottomSheetFragmentComponent.Builder get() {
         return new MenuBottomSheetFragmentSubcomponentBuilder();
       }};
-      this.mainFragmentBuilderProvider = new Provider<MainFragmentSubcomponent.Builder>(){
-      @Override public MainFragmentSubcomponent.Builder get() {
+      this.mainFragmentBuilderProvider = new Provider<MainFragmentComponent.Builder>(){
+      @Override public MainFragmentComponent.Builder get() {
         return new MainFragmentSubcomponentBuilder();
       }};
-      this.settingsBuilderProvider = new Provider<SettingsFragmentSubcomponent.Builder>(){
-      @Override public SettingsFragmentSubcomponent.Builder get() {
+      this.settingsBuilderProvider = new Provider<SettingsFragmentComponent.Builder>(){
+      @Override public SettingsFragmentComponent.Builder get() {
         return new SettingsFragmentSubcomponentBuilder();
       }};
-      this.searchColorBuilderProvider = new Provider<SearchColorFragmentSubcomponent.Builder>(){
-      @Override public SearchColorFragmentSubcomponent.Builder get() {
+      this.searchColorBuilderProvider = new Provider<SearchColorFragmentComponent.Builder>(){
+      @Override public SearchColorFragmentComponent.Builder get() {
         return new SearchColorFragmentSubcomponentBuilder();
       }};
-      this.userAgreementBuilderProvider = new Provider<UserAgreementFragmentSubcomponent.Builder>(){
-      @Override public UserAgreementFragmentSubcomponent.Builder get() {
+      this.userAgreementBuilderProvider = new Provider<UserAgreementFragmentComponent.Builder>(){
+      @Override public UserAgreementFragmentComponent.Builder get() {
         return new UserAgreementFragmentSubcomponentBuilder();
       }};
-      this.userPrivacyBuilderProvider = new Provider<UserPrivacyFragmentSubcomponent.Builder>(){
-      @Override public UserPrivacyFragmentSubcomponent.Builder get() {
+      this.userPrivacyBuilderProvider = new Provider<UserPrivacyFragmentComponent.Builder>(){
+      @Override public UserPrivacyFragmentComponent.Builder get() {
         return new UserPrivacyFragmentSubcomponentBuilder();
       }};
-      this.injectorFactoriesProvider = new Provider<ColorDetailFragmentSubcomponent.Builder>(){
-      @Override public ColorDetailFragmentSubcomponent.Builder get() {
+      this.injectorFactoriesProvider = new Provider<ColorDetailFragmentComponent.Builder>(){
+      @Override public ColorDetailFragmentComponent.Builder get() {
         return new ColorDetailFragmentSubcomponentBuilder();
+      }};
+      this.supportDevelopmentBuilderProvider = new Provider<SupportDevelopmentFragmentComponent.Builder>(){
+      @Override public SupportDevelopmentFragmentComponent.Builder get() {
+        return new SupportDevelopmentFragmentSubcomponentBuilder();
       }};
     }
 
@@ -361,15 +370,15 @@ public final class AppComponent implements ApplicationComponent {
       // The AppComponent.this qualifier is required here. Inside this class,
       // injectorFactoriesProvider holds ColorDetailFragment builders, while the outer field of the
       // same name holds the AppStore.
-      MainActivity_MembersInjector.injectAppStore(instance, (AppStore)AppComponent.this.injectorFactoriesProvider.get());
+      MainActivity_MembersInjector.injectAppStore(instance, (KeyValueStorage)AppComponent.this.injectorFactoriesProvider.get());
       return instance;
     }
 
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOfObject() {
-      // This map repeats both activity entries and adds the seven fragments, so the capacity is 9.
+      // This map repeats both activity entries and adds the eight fragments, so the capacity is 10.
       // A fragment can be injected only through MainActivity's injectors, and a fragment class
       // added here needs a matching builder provider in initialize.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(MainActivity.class, (Provider) AppComponent.this.mainActivityBuilderProvider).put(LauncherActivity.class, (Provider) AppComponent.this.launcherActivityBuilderProvider).put(MenuBottomSheetFragment.class, (Provider) this.menuBottomSheetBuilderProvider).put(MainFragment.class, (Provider) this.mainFragmentBuilderProvider).put(SettingsFragment.class, (Provider) this.settingsBuilderProvider).put(SearchColorFragment.class, (Provider) this.searchColorBuilderProvider).put(ColorDetailFragment.class, (Provider) this.injectorFactoriesProvider).put(UserAgreementFragment.class, (Provider) this.userAgreementBuilderProvider).put(UserPrivacyFragment.class, (Provider) this.userPrivacyBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10).put(MainActivity.class, (Provider) AppComponent.this.mainActivityBuilderProvider).put(LauncherActivity.class, (Provider) AppComponent.this.launcherActivityBuilderProvider).put(MenuBottomSheetFragment.class, (Provider) this.menuBottomSheetBuilderProvider).put(MainFragment.class, (Provider) this.mainFragmentBuilderProvider).put(SettingsFragment.class, (Provider) this.settingsBuilderProvider).put(SearchColorFragment.class, (Provider) this.searchColorBuilderProvider).put(ColorDetailFragment.class, (Provider) this.injectorFactoriesProvider).put(UserAgreementFragment.class, (Provider) this.userAgreementBuilderProvider).put(UserPrivacyFragment.class, (Provider) this.userPrivacyBuilderProvider).put(SupportDevelopmentFragment.class, (Provider) this.supportDevelopmentBuilderProvider).build();
     }
 
     public final DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment2() {
@@ -380,7 +389,7 @@ public final class AppComponent implements ApplicationComponent {
       return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOfObject(), Collections.emptyMap());
     }
 
-    public final class UserPrivacyFragmentSubcomponentBuilder extends UserPrivacyFragmentSubcomponent.Builder {
+    public final class UserPrivacyFragmentSubcomponentBuilder extends UserPrivacyFragmentComponent.Builder {
       public UserPrivacyFragment instance;
 
       @Override
@@ -390,13 +399,13 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public UserPrivacyFragmentSubcomponent build() {
+      public UserPrivacyFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, UserPrivacyFragment.class);
         return new UserPrivacyFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class ColorDetailFragmentSubcomponentBuilder extends ColorDetailFragmentSubcomponent.Builder {
+    public final class ColorDetailFragmentSubcomponentBuilder extends ColorDetailFragmentComponent.Builder {
       public ColorDetailFragment instance;
 
       @Override
@@ -406,13 +415,13 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public ColorDetailFragmentSubcomponent build() {
+      public ColorDetailFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, ColorDetailFragment.class);
         return new ColorDetailFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class UserAgreementFragmentSubcomponentBuilder extends UserAgreementFragmentSubcomponent.Builder {
+    public final class UserAgreementFragmentSubcomponentBuilder extends UserAgreementFragmentComponent.Builder {
       public UserAgreementFragment instance;
 
       @Override
@@ -422,13 +431,13 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public UserAgreementFragmentSubcomponent build() {
+      public UserAgreementFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, UserAgreementFragment.class);
         return new UserAgreementFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class SearchColorFragmentSubcomponentBuilder extends SearchColorFragmentSubcomponent.Builder {
+    public final class SearchColorFragmentSubcomponentBuilder extends SearchColorFragmentComponent.Builder {
       public SearchColorFragment instance;
 
       @Override
@@ -438,13 +447,13 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public SearchColorFragmentSubcomponent build() {
+      public SearchColorFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, SearchColorFragment.class);
         return new SearchColorFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class SettingsFragmentSubcomponentBuilder extends SettingsFragmentSubcomponent.Builder {
+    public final class SettingsFragmentSubcomponentBuilder extends SettingsFragmentComponent.Builder {
       public SettingsFragment instance;
 
       @Override
@@ -454,13 +463,13 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public SettingsFragmentSubcomponent build() {
+      public SettingsFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, SettingsFragment.class);
         return new SettingsFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class MainFragmentSubcomponentBuilder extends MainFragmentSubcomponent.Builder {
+    public final class MainFragmentSubcomponentBuilder extends MainFragmentComponent.Builder {
       public MainFragment instance;
 
       @Override
@@ -470,13 +479,47 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public MainFragmentSubcomponent build() {
+      public MainFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, MainFragment.class);
         return new MainFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class MenuBottomSheetFragmentSubcomponentBuilder extends MenuBottomSheetFragmentSubcomponent.Builder {
+    public final class SupportDevelopmentFragmentSubcomponentBuilder extends SupportDevelopmentFragmentComponent.Builder {
+      public SupportDevelopmentFragment instance;
+
+      @Override
+      public void seedInstance(SupportDevelopmentFragment fragment) {
+        this.instance = Preconditions.checkNotNull(fragment
+        );
+      }
+
+      @Override
+      public SupportDevelopmentFragmentComponent build() {
+        Preconditions.checkBuilderRequirement(instance, SupportDevelopmentFragment.class);
+        return new SupportDevelopmentFragmentSubcomponentImpl(this);
+      }
+    }
+
+    public final class SupportDevelopmentFragmentSubcomponentImpl implements SupportDevelopmentFragmentComponent {
+      public SupportDevelopmentFragmentSubcomponentImpl(SupportDevelopmentFragmentSubcomponentBuilder builder) {
+
+
+      }
+
+      @Override
+      public void inject(SupportDevelopmentFragment fragment) {
+        injectSupportDevelopmentFragment(fragment);
+      }
+
+      public final SupportDevelopmentFragment injectSupportDevelopmentFragment(SupportDevelopmentFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)AppComponent.this.viewModelFactory.get());
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        return instance;
+      }
+    }
+
+    public final class MenuBottomSheetFragmentSubcomponentBuilder extends MenuBottomSheetFragmentComponent.Builder {
       public MenuBottomSheetFragment instance;
 
       @Override
@@ -486,13 +529,13 @@ public final class AppComponent implements ApplicationComponent {
       }
 
       @Override
-      public MenuBottomSheetFragmentSubcomponent build() {
+      public MenuBottomSheetFragmentComponent build() {
         Preconditions.checkBuilderRequirement(instance, MenuBottomSheetFragment.class);
         return new MenuBottomSheetFragmentSubcomponentImpl(this);
       }
     }
 
-    public final class UserPrivacyFragmentSubcomponentImpl implements UserPrivacyFragmentSubcomponent {
+    public final class UserPrivacyFragmentSubcomponentImpl implements UserPrivacyFragmentComponent {
       /**
        * The builder is unused, and the fragment to inject arrives through inject().
        */
@@ -515,7 +558,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     }
 
-    public final class UserAgreementFragmentSubcomponentImpl implements UserAgreementFragmentSubcomponent {
+    public final class UserAgreementFragmentSubcomponentImpl implements UserAgreementFragmentComponent {
       public UserAgreementFragmentSubcomponentImpl(UserAgreementFragmentSubcomponentBuilder builder) {
 
 
@@ -533,7 +576,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     }
 
-    public final class ColorDetailFragmentSubcomponentImpl implements ColorDetailFragmentSubcomponent {
+    public final class ColorDetailFragmentSubcomponentImpl implements ColorDetailFragmentComponent {
       public ColorDetailFragmentSubcomponentImpl(ColorDetailFragmentSubcomponentBuilder builder) {
 
 
@@ -551,7 +594,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     }
 
-    public final class SearchColorFragmentSubcomponentImpl implements SearchColorFragmentSubcomponent {
+    public final class SearchColorFragmentSubcomponentImpl implements SearchColorFragmentComponent {
       public SearchColorFragmentSubcomponentImpl(SearchColorFragmentSubcomponentBuilder builder) {
 
 
@@ -569,7 +612,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     }
 
-    public final class SettingsFragmentSubcomponentImpl implements SettingsFragmentSubcomponent {
+    public final class SettingsFragmentSubcomponentImpl implements SettingsFragmentComponent {
       public SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {
 
 
@@ -587,7 +630,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     }
 
-    public final class MainFragmentSubcomponentImpl implements MainFragmentSubcomponent {
+    public final class MainFragmentSubcomponentImpl implements MainFragmentComponent {
       public MainFragmentSubcomponentImpl(MainFragmentSubcomponentBuilder builder) {
 
 
@@ -607,7 +650,7 @@ public final class AppComponent implements ApplicationComponent {
         BaseFragment_MembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
         // The outer field is qualified for the same reason: the bare name would resolve to the
         // ColorDetailFragment builder provider.
-        MainFragment_MembersInjector.injectAppStore(instance, (AppStore)AppComponent.this.injectorFactoriesProvider.get());
+        MainFragment_MembersInjector.injectAppStore(instance, (KeyValueStorage)AppComponent.this.injectorFactoriesProvider.get());
         // This passes the Application stored by the constructor, which is the same object that
         // applicationProvider supplies.
         MainFragment_MembersInjector.injectApplication(instance, AppComponent.this.application);
@@ -615,7 +658,7 @@ public final class AppComponent implements ApplicationComponent {
       }
     }
 
-    public final class MenuBottomSheetFragmentSubcomponentImpl implements MenuBottomSheetFragmentSubcomponent {
+    public final class MenuBottomSheetFragmentSubcomponentImpl implements MenuBottomSheetFragmentComponent {
       public MenuBottomSheetFragmentSubcomponentImpl(MenuBottomSheetFragmentSubcomponentBuilder builder) {
 
 
@@ -660,7 +703,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)AppComponent.this.viewModelFactory.get());
       // Activities and fragments injected with this AppStore all receive the single DoubleCheck
       // instance, so they share one AppStore per component.
-      LauncherActivity_MembersInjector.injectAppStore(instance, (AppStore)AppComponent.this.injectorFactoriesProvider.get());
+      LauncherActivity_MembersInjector.injectAppStore(instance, (KeyValueStorage)AppComponent.this.injectorFactoriesProvider.get());
       return instance;
     }
   }

@@ -1,6 +1,6 @@
 package com.brimebex.app.adapter;
 
-import colorapp.core.base.util.NavOptionsUtil;
+import app.core.common.util.AppUtils;
 import colorapp.core.base.model.ColorModel;
 
 import android.content.Context;
@@ -89,7 +89,7 @@ public class ClassifyRightAdapter extends RecyclerView.Adapter<ClassifyRightAdap
 					// The color is sent under the key "material"; the detail screen has to read
 					// the same key.
 					args.putSerializable("material", color);
-					navController.navigate(R.id.project_color_detail_fragment, args, NavOptionsUtil.defaultNavOptions());
+					navController.navigate(R.id.project_color_detail_fragment, args, AppUtils.defaultNavOptions());
 				}
 			}
 		});

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.brimebex.app.R;
 import com.brimebex.app.components.widget.SmallRoundView;
 
-import bindings.internal.BindingUtils;
+import butterknife.internal.Utils;
 
 public class ProjectColorAdapter$ColorViewHolder_ViewBinding implements Unbinder {
   public ProjectColorAdapter.ColorViewHolder target;
@@ -24,18 +24,18 @@ public class ProjectColorAdapter$ColorViewHolder_ViewBinding implements Unbinder
 
     // The quoted field name labels the error raised when a required view cannot be bound to this
     // field.
-    target.name = BindingUtils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.roundCyan = BindingUtils.findRequiredViewAsType(source, R.id.round_cyan, "field 'roundCyan'", SmallRoundView.class);
-    target.roundMagenta = BindingUtils.findRequiredViewAsType(source, R.id.round_magenta, "field 'roundMagenta'", SmallRoundView.class);
-    target.roundYellow = BindingUtils.findRequiredViewAsType(source, R.id.round_yellow, "field 'roundYellow'", SmallRoundView.class);
-    target.roundBlack = BindingUtils.findRequiredViewAsType(source, R.id.round_black, "field 'roundBlack'", SmallRoundView.class);
-    target.barB = BindingUtils.findRequiredViewAsType(source, R.id.bar_b, "field 'barB'", ProgressBar.class);
-    target.barG = BindingUtils.findRequiredViewAsType(source, R.id.bar_g, "field 'barG'", ProgressBar.class);
-    target.barR = BindingUtils.findRequiredViewAsType(source, R.id.bar_r, "field 'barR'", ProgressBar.class);
-    target.tvPinyin = BindingUtils.findRequiredViewAsType(source, R.id.tv_pinyin, "field 'tvPinyin'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.roundCyan = Utils.findRequiredViewAsType(source, R.id.round_cyan, "field 'roundCyan'", SmallRoundView.class);
+    target.roundMagenta = Utils.findRequiredViewAsType(source, R.id.round_magenta, "field 'roundMagenta'", SmallRoundView.class);
+    target.roundYellow = Utils.findRequiredViewAsType(source, R.id.round_yellow, "field 'roundYellow'", SmallRoundView.class);
+    target.roundBlack = Utils.findRequiredViewAsType(source, R.id.round_black, "field 'roundBlack'", SmallRoundView.class);
+    target.barB = Utils.findRequiredViewAsType(source, R.id.bar_b, "field 'barB'", ProgressBar.class);
+    target.barG = Utils.findRequiredViewAsType(source, R.id.bar_g, "field 'barG'", ProgressBar.class);
+    target.barR = Utils.findRequiredViewAsType(source, R.id.bar_r, "field 'barR'", ProgressBar.class);
+    target.tvPinyin = Utils.findRequiredViewAsType(source, R.id.tv_pinyin, "field 'tvPinyin'", TextView.class);
     // vColorBg is a plain View, so it needs no type check.
-    target.vColorBg = BindingUtils.findRequiredView(source, R.id.v_color_bg, "field 'vColorBg'");
-    target.tvColorValue = BindingUtils.findRequiredViewAsType(source, R.id.tv_color_value, "field 'tvColorValue'", TextView.class);
+    target.vColorBg = Utils.findRequiredView(source, R.id.v_color_bg, "field 'vColorBg'");
+    target.tvColorValue = Utils.findRequiredViewAsType(source, R.id.tv_color_value, "field 'tvColorValue'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.brimebex.app.adapter;
 
-import colorapp.core.base.util.NavOptionsUtil;
+import app.core.common.util.AppUtils;
 import colorapp.core.base.model.ColorModel;
 
 import android.content.Context;
@@ -96,7 +96,7 @@ public class ProjectColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				if(navController!=null) {
 					Bundle args = new Bundle();
 					args.putSerializable("material", color);
-					navController.navigate(R.id.project_color_detail_fragment, args, NavOptionsUtil.defaultNavOptions());
+					navController.navigate(R.id.project_color_detail_fragment, args, AppUtils.defaultNavOptions());
 				}
 
 				// The position is read at click time, so it reflects moves since bind. The

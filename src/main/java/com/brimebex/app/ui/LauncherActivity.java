@@ -1,7 +1,7 @@
 package com.brimebex.app.ui;
 
 import app.core.base.common.data.preference.PreferenceKeys;
-import common.base.support.base.storage.PreferenceStore;
+import app.core.common.data.storage.KeyValueStorage;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import com.brimebex.framework.components.BoostedActivity;
  * finishes itself.
  */
 public class LauncherActivity extends BoostedActivity {
-    public PreferenceStore preferences;
+    public KeyValueStorage preferences;
 
     public AlertDialog       privacyDialog;
     public FrameLayout       contentLayout;

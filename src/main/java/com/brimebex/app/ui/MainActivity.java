@@ -1,7 +1,7 @@
 package com.brimebex.app.ui;
 
-import common.base.support.base.storage.PreferenceStore;
-import common.base.support.theme.ThemeUtils;
+import app.core.common.data.storage.KeyValueStorage;
+import app.core.common.util.AppUtils;
 import common.base.ui.support.base.NavControllerProvider;
 
 import android.os.Bundle;
@@ -21,6 +21,7 @@ import com.brimebex.app.ui.fragment.panel.SearchColorFragment;
 import com.brimebex.app.ui.fragment.setting.SettingsFragment;
 import com.brimebex.app.ui.fragment.setting.UserAgreementFragment;
 import com.brimebex.app.ui.fragment.setting.UserPrivacyFragment;
+import com.brimebex.app.ui.fragment.support.SupportDevelopmentFragment;
 import com.brimebex.framework.components.BoostedActivity;
 import com.brimebex.framework.components.navigation.FixFragmentNavigator;
 
@@ -31,7 +32,7 @@ import com.brimebex.framework.components.navigation.FixFragmentNavigator;
 public class MainActivity extends BoostedActivity implements NavControllerProvider {
     public NavController navController;
 
-    public PreferenceStore preferences;
+    public KeyValueStorage preferences;
 
     @Override
     public NavController getNavController() {
@@ -41,7 +42,7 @@ public class MainActivity extends BoostedActivity implements NavControllerProvid
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeUtils.applyNightMode(this, false);
+        AppUtils.applyNightMode(this, false);
         setContentView(2131492892);
 
         final Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.container);
@@ -106,6 +107,12 @@ public class MainActivity extends BoostedActivity implements NavControllerProvid
         userPrivacyDestination.setId(2131296642);
         userPrivacyDestination.setClassName(UserPrivacyFragment.class.getName());
         navGraph.addDestination(userPrivacyDestination);
+
+        //supportDevelopment
+        final FragmentNavigator.Destination supportDestination = fragmentNavigator.createDestination();
+        supportDestination.setId(2131296640);
+        supportDestination.setClassName(SupportDevelopmentFragment.class.getName());
+        navGraph.addDestination(supportDestination);
 
         // The start destination must be one of the ids added above; it is the MainFragment entry.
         navGraph.setStartDestination(2131296638);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Provider;
 
-import app.core.base.common.data.DataRepository;
+import app.core.common.data.storage.KeyValueStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -19,10 +19,10 @@ public final class MainViewModelFactory implements Factory<ViewModel> {
   /**
    * Supplies the DataRepository that MainViewModel receives as its preferences argument.
    */
-  public final Provider<DataRepository> fragmentProvider;
+  public final Provider<KeyValueStorage> fragmentProvider;
 
   public MainViewModelFactory(Provider<Application> applicationProvider,
-      Provider<DataRepository> fragmentProvider) {
+      Provider<KeyValueStorage> fragmentProvider) {
     this.applicationProvider = applicationProvider;
     this.fragmentProvider = fragmentProvider;
   }
@@ -33,19 +33,19 @@ public final class MainViewModelFactory implements Factory<ViewModel> {
   }
 
   public static ViewModel provideInstance(Provider<Application> applicationProvider,
-      Provider<DataRepository> fragmentProvider) {
+      Provider<KeyValueStorage> fragmentProvider) {
     // The Application is resolved before the repository, so any provider side effects run in that
     // order.
     return proxyProvideMainViewModel(applicationProvider.get(), fragmentProvider.get());
   }
 
   public static MainViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<DataRepository> fragmentProvider) {
+      Provider<KeyValueStorage> fragmentProvider) {
     return new MainViewModelFactory(applicationProvider, fragmentProvider);
   }
 
   public static ViewModel proxyProvideMainViewModel(Application application,
-      DataRepository preferences) {
+      KeyValueStorage preferences) {
     // A null result from the module throws NullPointerException here.
     return Preconditions.checkNotNull(ViewModelModule.provideMainViewModel(application, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.brimebex.app.domain.viewmodel.MainViewModel;
 import com.brimebex.app.domain.viewmodel.SearchViewModel;
 
-import app.core.base.common.data.DataRepository;
+import app.core.common.data.storage.KeyValueStorage;
 
 /**
  * Every call builds a new ViewModel. The factories reject a null return, so neither method may
@@ -19,7 +19,7 @@ public abstract class ViewModelModule {
         return new SearchViewModel(application);
     }
 
-    public static ViewModel provideMainViewModel(@NonNull Application application, DataRepository preferences){
+    public static ViewModel provideMainViewModel(@NonNull Application application, KeyValueStorage preferences){
         return new MainViewModel(application, preferences);
     }
 }

@@ -1,12 +1,12 @@
 package app.core.common.data.storage;
 
-import app.core.common.data.storage.key.TypedKey;
+import app.core.base.common.data.preference.Preference;
 
 /**
  * Each key carries its value type, so get returns the type that put accepted.
  */
 public interface KeyValueStorage {
-    <T> void put(TypedKey<T> StorageKey, T newValue);
+    <T> void put(Preference<T> StorageKey, T newValue);
 
-    <T> T get(TypedKey<T> StorageKey);
+    <T> T get(Preference<T> StorageKey);
 }

@@ -3,7 +3,7 @@ package app.core.common.data.storage;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.core.common.data.storage.key.TypedKey;
+import app.core.base.common.data.preference.Preference;
 
 /**
  * Dispatches on the key's declared value type. Only String, Integer, Long, Float and Boolean are
@@ -20,8 +20,15 @@ public class SharedPrefsStorage implements KeyValueStorage {
         prefs = sharedPreferences;
     }
 
+    /**
+     * Reads a string from the shared preferences that the newest instance uses.
+     */
+    public static String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
     @Override
-    public <T> void put(TypedKey<T> StorageKey, T newValue) {
+    public <T> void put(Preference<T> StorageKey, T newValue) {
 
         SharedPreferences.Editor editor = prefs.edit();
         if (StorageKey.valueType == String.class) {
@@ -51,7 +58,7 @@ public class SharedPrefsStorage implements KeyValueStorage {
      * unboxing, and a value stored under another type throws ClassCastException.
      */
     @Override
-    public <T> T get(TypedKey<T> StorageKey) {
+    public <T> T get(Preference<T> StorageKey) {
 
         if (StorageKey.valueType == String.class) {
             return StorageKey.valueType.cast(prefs.getString(StorageKey.key, (String) StorageKey.defaultValue));

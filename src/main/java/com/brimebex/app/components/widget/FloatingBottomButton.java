@@ -1,6 +1,6 @@
 package com.brimebex.app.components.widget;
 
-import lib.base.common.util.DisplayUtils;
+import app.core.common.util.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,11 +27,11 @@ import com.brimebex.app.R;
  */
 @SuppressLint("NonConstantResourceId")
 public class FloatingBottomButton extends FrameLayout {
-    @BindView public CardView cardView;
-    @BindView public ImageView ivIcon;
-    @BindView public LinearLayout llBtnContent;
-    @BindView public TextView tvActionText;
-    @BindView public TextView tvSecondaryText;
+    @BindView(R.id.cardView) public CardView cardView;
+    @BindView(R.id.iv_icon) public ImageView ivIcon;
+    @BindView(R.id.ll_btn_content) public LinearLayout llBtnContent;
+    @BindView(R.id.tv_action_text) public TextView tvActionText;
+    @BindView(R.id.tv_secondary_text) public TextView tvSecondaryText;
     public int disabledColor;
     public int enabledColor;
 
@@ -52,8 +52,8 @@ public class FloatingBottomButton extends FrameLayout {
             disabledColor = style.getInteger(1, ContextCompat.getColor(getContext(), 2131034144));
 
             // Defaults are 48dp high and 150dp minimum width, converted to pixels.
-            float height = style.getDimensionPixelSize(2, (int) DisplayUtils.scaleByDensity(48, getContext()));
-            float width = style.getDimensionPixelSize(3, (int) DisplayUtils.scaleByDensity(150, getContext()));
+            float height = style.getDimensionPixelSize(2, (int) AppUtils.scaleByDensity(48, getContext()));
+            float width = style.getDimensionPixelSize(3, (int) AppUtils.scaleByDensity(150, getContext()));
             int icon = style.getResourceId(5, 2131165325);
 
             cardView.setCardBackgroundColor(enabledColor);
@@ -74,15 +74,15 @@ public class FloatingBottomButton extends FrameLayout {
             // on both sides.
             if (enableIcon) {
                 ivIcon.setVisibility(VISIBLE);
-                contentLayoutParams.setMargins((int) DisplayUtils.scaleByDensity(20, getContext()),
+                contentLayoutParams.setMargins((int) AppUtils.scaleByDensity(20, getContext()),
                         0,
-                        (int) DisplayUtils.scaleByDensity(25, getContext()),
+                        (int) AppUtils.scaleByDensity(25, getContext()),
                         0);
             } else {
                 ivIcon.setVisibility(GONE);
-                contentLayoutParams.setMargins((int) DisplayUtils.scaleByDensity(40, getContext()),
+                contentLayoutParams.setMargins((int) AppUtils.scaleByDensity(40, getContext()),
                         0,
-                        (int) DisplayUtils.scaleByDensity(40, getContext()),
+                        (int) AppUtils.scaleByDensity(40, getContext()),
                         0);
             }
             llBtnContent.setLayoutParams(contentLayoutParams);

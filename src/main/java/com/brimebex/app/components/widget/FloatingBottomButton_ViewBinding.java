@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.brimebex.app.R;
 
@@ -26,11 +26,24 @@ public class FloatingBottomButton_ViewBinding implements Unbinder {
         // The constructor reads cardView, ivIcon, llBtnContent and tvActionText right after
         // binding, so each must be set here.
         this.target = target;
-        target.cardView = ViewFinder.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
-        target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.llBtnContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_btn_content, "field 'llBtnContent'", LinearLayout.class);
-        target.tvActionText = ViewFinder.findRequiredViewAsType(source, R.id.tv_action_text, "field 'tvActionText'", TextView.class);
-        target.tvSecondaryText = ViewFinder.findRequiredViewAsType(source, R.id.tv_secondary_text, "field 'tvSecondaryText'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.llBtnContent = Utils.findRequiredViewAsType(source, R.id.ll_btn_content, "field 'llBtnContent'", LinearLayout.class);
+        target.tvActionText = Utils.findRequiredViewAsType(source, R.id.tv_action_text, "field 'tvActionText'", TextView.class);
+        target.tvSecondaryText = Utils.findRequiredViewAsType(source, R.id.tv_secondary_text, "field 'tvSecondaryText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FloatingBottomButton target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cardView = null;
+        target.ivIcon = null;
+        target.llBtnContent = null;
+        target.tvActionText = null;
+        target.tvSecondaryText = null;
     }
 
 }

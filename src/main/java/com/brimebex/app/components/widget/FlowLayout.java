@@ -1,6 +1,6 @@
 package com.brimebex.app.components.widget;
 
-import lib.base.common.util.DisplayUtils;
+import app.core.common.util.AppUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class FlowLayout extends ViewGroup {
     public List<View> views;
-    public int spacing = DisplayUtils.dpToPx(2);
-    public final int itemSpacing = DisplayUtils.dpToPx(5);
+    public int spacing = AppUtils.scaleByFactor(2);
+    public final int itemSpacing = AppUtils.scaleByFactor(5);
     public AdapterView.OnItemClickListener onItemClickListener;
 
     public FlowLayout(Context context, AttributeSet attrs) {
@@ -133,7 +133,7 @@ public class FlowLayout extends ViewGroup {
          */
         public ItemLayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            spacing = DisplayUtils.dpToPx(5);
+            spacing = AppUtils.scaleByFactor(5);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.brimebex.app.domain.viewmodel;
 
-import shared.thirdparty.json.JsonParser;
-import shared.thirdparty.json.reflect.TypeCapture;
-import shared.colors.app.util.AppUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import app.core.common.util.AppUtils;
 import app.core.base.common.data.preference.PreferenceKeys;
-import shared.colors.app.data.prefs.Key;
-import shared.colors.app.model.ColorItem;
+import app.core.common.data.storage.KeyValueStorage;
+import colorapp.core.base.model.ColorModel;
 import shared.colors.concurrent.executor.background.BackgroundExecutor;
 
 import android.app.Application;
@@ -24,17 +24,17 @@ import java.util.Comparator;
  */
 public class MainViewModel extends AndroidViewModel {
 
-    public final MutableLiveData<ColorItem> colorsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ColorModel> colorsLiveData = new MutableLiveData<>();
 
     //sorted colors
-    public MutableLiveData<ArrayList<ColorItem>> sortedColors;
+    public MutableLiveData<ArrayList<ColorModel>> sortedColors;
 
     //home guide page
     public MutableLiveData<Boolean> loaded;
 
-    public Key preferences;
+    public KeyValueStorage preferences;
 
-    public MainViewModel(Application application, Key preferences) {
+    public MainViewModel(Application application, KeyValueStorage preferences) {
         super(application);
 
         this.preferences = preferences;
@@ -47,14 +47,14 @@ public class MainViewModel extends AndroidViewModel {
                 try {
 
                     String json = AppUtils.readAssetText(application, "colors.json");
-                    ArrayList<ColorItem> colors = new JsonParser().fromJson(json, new TypeCapture<ArrayList<ColorItem>>() {
+                    ArrayList<ColorModel> colors = new Gson().fromJson(json, new TypeToken<ArrayList<ColorModel>>() {
                     }.getType());
 
                     // Orders by hue, highest first, truncated to int: hues 200 and 120 give 120 -
                     // 200 = -80, so 200 comes first.
-                    Collections.sort(colors, new Comparator<ColorItem>() {
+                    Collections.sort(colors, new Comparator<ColorModel>() {
                         @Override
-                        public int compare(ColorItem o1, ColorItem o2) {
+                        public int compare(ColorModel o1, ColorModel o2) {
                             // The saturation branch is taken only when all HSV components match.
                             if (Arrays.equals(AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2]), AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])))
                                 return (int) AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])[1] - (int) AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2])[1];

@@ -1,9 +1,9 @@
 package com.brimebex.app.domain.viewmodel;
 
-import shared.thirdparty.json.JsonParser;
-import shared.thirdparty.json.reflect.TypeCapture;
-import shared.colors.app.util.AppUtils;
-import shared.colors.app.model.ColorItem;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import app.core.common.util.AppUtils;
+import colorapp.core.base.model.ColorModel;
 import shared.colors.concurrent.executor.background.BackgroundExecutor;
 
 import android.app.Application;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 public class SearchViewModel extends AndroidViewModel {
 
     //grouped colors
-    public final MutableLiveData<LinkedHashMap<String, ArrayList<ColorItem>>> colorsByLetter = new MutableLiveData<>();
+    public final MutableLiveData<LinkedHashMap<String, ArrayList<ColorModel>>> colorsByLetter = new MutableLiveData<>();
 
     //letters
     public ArrayList<String> letters = new ArrayList<>();
@@ -35,14 +35,14 @@ public class SearchViewModel extends AndroidViewModel {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                LinkedHashMap<String, ArrayList<ColorItem>> groupedColors = new LinkedHashMap<>();
+                LinkedHashMap<String, ArrayList<ColorModel>> groupedColors = new LinkedHashMap<>();
 
-                ArrayList<ColorItem> allColors = new ArrayList<>();
+                ArrayList<ColorModel> allColors = new ArrayList<>();
                 letters.clear();
 
                 try {
                     String json = AppUtils.readAssetText(getApplication(), "colors.json");
-                    allColors = new JsonParser().fromJson(json, new TypeCapture<ArrayList<ColorItem>>() {
+                    allColors = new Gson().fromJson(json, new TypeToken<ArrayList<ColorModel>>() {
                     }.getType());
 
                     // Sorting by the key first makes the LinkedHashMap keys come out in that
@@ -53,18 +53,18 @@ public class SearchViewModel extends AndroidViewModel {
                 } finally {
                     for (int i = 0; i < allColors.size(); i++) {
 
-                        ColorItem item = allColors.get(i);
+                        ColorModel item = allColors.get(i);
 
                         // An empty colorName would make this substring throw.
                         String key = item.colorName.substring(item.colorName.length() - 1);
 
                         if (groupedColors.get(key) == null) {
-                            ArrayList<ColorItem> data = new ArrayList<>();
+                            ArrayList<ColorModel> data = new ArrayList<>();
 
                             data.add(allColors.get(i));
                             groupedColors.put(key, data);
                         } else {
-                            ArrayList<ColorItem> data = groupedColors.get(key);
+                            ArrayList<ColorModel> data = groupedColors.get(key);
                             data.add(allColors.get(i));
                             groupedColors.put(key, data);
                         }

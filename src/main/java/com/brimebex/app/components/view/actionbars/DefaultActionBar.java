@@ -1,6 +1,6 @@
 package com.brimebex.app.components.view.actionbars;
 
-import lib.base.common.util.DisplayUtils;
+import app.core.common.util.AppUtils;
 import lib.base.common.ui.menu.listener.BottomMenuItemListener;
 
 import android.annotation.SuppressLint;
@@ -28,11 +28,11 @@ import com.brimebex.app.R;
  */
 @SuppressLint("NonConstantResourceId")
 public class DefaultActionBar extends FrameLayout {
-    @BindView public ImageButton ibBack;
-    @BindView public TextView tvTitle;
-    @BindView public View vBarBg;
-    @BindView public View vDelimiter;
-    @BindView public ImageButton ibMore;
+    @BindView(R.id.ib_back) public ImageButton ibBack;
+    @BindView(R.id.tv_title) public TextView tvTitle;
+    @BindView(R.id.v_bar_bg) public View vBarBg;
+    @BindView(R.id.v_delimiter) public View vDelimiter;
+    @BindView(R.id.ib_more) public ImageButton ibMore;
     public BottomMenuItemListener bottomMenuItemListener;
 
     public DefaultActionBar(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -55,7 +55,7 @@ public class DefaultActionBar extends FrameLayout {
 
             // getDimension already returns pixels, hence the PX unit.
             if (style.hasValue(1))
-                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getDimension(1, (int) DisplayUtils.scaleByDensity(29, getContext())));
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getDimension(1, (int) AppUtils.scaleByDensity(29, getContext())));
 
             ibBack.setVisibility(backButtonVisibility);
             tvTitle.setText(title);

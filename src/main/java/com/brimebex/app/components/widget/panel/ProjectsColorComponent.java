@@ -1,6 +1,6 @@
 package com.brimebex.app.components.widget.panel;
 
-import core.data.color.model.ColorModel;
+import colorapp.core.base.model.ColorModel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,19 +15,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brimebex.app.R;
-import com.brimebex.app.components.widget.circle.CircleProgressView;
+import com.brimebex.app.components.widget.TextRoundView;
 
 @SuppressLint("NonConstantResourceId")
 public class ProjectsColorComponent extends FrameLayout {
 
     @BindView(R.id.round_cyan)
-    public CircleProgressView roundCyan;
+    public TextRoundView roundCyan;
     @BindView(R.id.round_magenta)
-    public CircleProgressView roundMagenta;
+    public TextRoundView roundMagenta;
     @BindView(R.id.round_yellow)
-    public CircleProgressView roundYellow;
+    public TextRoundView roundYellow;
     @BindView(R.id.round_black)
-    public CircleProgressView roundBlack;
+    public TextRoundView roundBlack;
 
     public ProjectsColorComponent(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -36,19 +36,19 @@ public class ProjectsColorComponent extends FrameLayout {
         // colors are set below.
         ButterKnife.bind(this, this);
         // Each ring's color is set once here; setCmyk changes only the progress.
-        roundCyan.setProgressColor(Color.CYAN);
-        roundMagenta.setProgressColor(Color.MAGENTA);
-        roundYellow.setProgressColor(Color.YELLOW);
-        roundBlack.setProgressColor(Color.BLACK);
+        roundCyan.setPaintColor(Color.CYAN);
+        roundMagenta.setPaintColor(Color.MAGENTA);
+        roundYellow.setPaintColor(Color.YELLOW);
+        roundBlack.setPaintColor(Color.BLACK);
     }
 
     // Animates each ring to the matching C, M, Y, K component.
     public void setCmyk(ColorModel colorModel) {
         // Indexes 0 to 3 are read in C, M, Y, K order; a cmyk array with fewer than four entries
         // throws.
-        roundCyan.setProgress(colorModel.cmyk[0], true);
-        roundMagenta.setProgress(colorModel.cmyk[1], true);
-        roundYellow.setProgress(colorModel.cmyk[2], true);
-        roundBlack.setProgress(colorModel.cmyk[3], true);
+        roundCyan.setProgress(colorModel.cmyk[0]);
+        roundMagenta.setProgress(colorModel.cmyk[1]);
+        roundYellow.setProgress(colorModel.cmyk[2]);
+        roundBlack.setProgress(colorModel.cmyk[3]);
     }
 }

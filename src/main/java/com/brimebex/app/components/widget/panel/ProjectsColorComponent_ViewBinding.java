@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.brimebex.app.R;
-import com.brimebex.app.components.widget.circle.CircleProgressView;
+import com.brimebex.app.components.widget.TextRoundView;
 
 public class ProjectsColorComponent_ViewBinding implements Unbinder {
   public ProjectsColorComponent target;
@@ -18,12 +18,12 @@ public class ProjectsColorComponent_ViewBinding implements Unbinder {
   public ProjectsColorComponent_ViewBinding(ProjectsColorComponent target, View source) {
     this.target = target;
 
-    // A missing id, or a view that is not a CircleProgressView, fails here, and the message names
+    // A missing id, or a view that is not a TextRoundView, fails here, and the message names
     // the field.
-    target.roundCyan = Utils.findRequiredViewAsType(source, R.id.round_cyan, "field 'roundCyan'", CircleProgressView.class);
-    target.roundMagenta = Utils.findRequiredViewAsType(source, R.id.round_magenta, "field 'roundMagenta'", CircleProgressView.class);
-    target.roundYellow = Utils.findRequiredViewAsType(source, R.id.round_yellow, "field 'roundYellow'", CircleProgressView.class);
-    target.roundBlack = Utils.findRequiredViewAsType(source, R.id.round_black, "field 'roundBlack'", CircleProgressView.class);
+    target.roundCyan = Utils.findRequiredViewAsType(source, R.id.round_cyan, "field 'roundCyan'", TextRoundView.class);
+    target.roundMagenta = Utils.findRequiredViewAsType(source, R.id.round_magenta, "field 'roundMagenta'", TextRoundView.class);
+    target.roundYellow = Utils.findRequiredViewAsType(source, R.id.round_yellow, "field 'roundYellow'", TextRoundView.class);
+    target.roundBlack = Utils.findRequiredViewAsType(source, R.id.round_black, "field 'roundBlack'", TextRoundView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.brimebex.app.components.widget.panel;
 
-import core.data.color.model.ColorModel;
+import colorapp.core.base.model.ColorModel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

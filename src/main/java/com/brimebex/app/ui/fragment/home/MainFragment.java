@@ -1,11 +1,11 @@
 package com.brimebex.app.ui.fragment.home;
 
 import app.core.common.util.AnimationUtils;
-import common.app.base.util.AppUtils;
-import common.app.base.storage.settings.SettingsStore;
-import common.app.base.storage.settings.keys.SettingsKeys;
-import common.app.base.view.actionbar.listener.BottomMenuItemListener;
-import common.app.base.model.ColorItem;
+import app.core.common.util.AppUtils;
+import app.core.common.data.storage.KeyValueStorage;
+import app.core.base.common.data.preference.PreferenceKeys;
+import lib.base.common.ui.menu.listener.BottomMenuItemListener;
+import colorapp.core.base.model.ColorModel;
 
 import boost.transition.core.BoostedTransitionSet;
 import boost.transition.core.shape.BoostedArc;
@@ -67,7 +67,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	
 	@BindView(com.brimebex.app.R.id.flowLayout) public FlowLayout mFlowLayout;
 	@BindView(com.brimebex.app.R.id.horizontal_scroll_view) public HorizontalScrollView mHorizontalScrollView;
-	@BindView(com.brimebex.app.R.id.actionBar) public DefaultTransparentActionBar actionBar;
+	@BindView(R.id.action_bar) public DefaultTransparentActionBar actionBar;
 	@BindView(com.brimebex.app.R.id.main_view) public ConstraintLayout mainView;
 	
 	@BindView(com.brimebex.app.R.id.color_name) public TextViewVertical tvColorName;
@@ -78,11 +78,11 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	
 	@BindView(com.brimebex.app.R.id.pingyin) public TextView tvPinyin;
 	
-	public final int itemPadding = AppUtils.dpToPixels(2);
+	public final int itemPadding = AppUtils.scaleByFactor(2);
 	public ProgressDialog progressDialog;
 	
 	public MainViewModel viewModel;
-	public SettingsStore settingsStore;
+	public KeyValueStorage settingsStore;
 	
 	public NavController navController;
 	
@@ -104,7 +104,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	public Context context;
 	
 	
-	@Override public int getMenuItemId() {
+	@Override public int getBottomMenuItemId() {
 		return 2131296638;
 	}
 	
@@ -114,7 +114,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	private void onAgreeClicked(DialogInterface dialogInterface, int i) {
 		// Storing the flag before navigating means later calls from onHiddenChanged or the loaded
 		// observer skip the dialog.
-		settingsStore.put(SettingsKeys.startupFinished, Boolean.TRUE);
+		settingsStore.put(PreferenceKeys.startupFinished, Boolean.TRUE);
 		dialog.dismiss();
 		navigateWithAnimations();
 	}
@@ -147,7 +147,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		selectItem(i, views);
 	}
 	
-	private void populateColorCards(ArrayList<ColorItem> colorItems) {
+	private void populateColorCards(ArrayList<ColorModel> colorItems) {
 		ArrayList<View> views = new ArrayList<>();
 		mFlowLayout.removeAllViews();
 		int counter = 0;
@@ -155,7 +155,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		HashMap<String, Integer> map = new HashMap<>();
 		while (counter < length) {
 			
-			ColorItem color = colorItems.get(counter);
+			ColorModel color = colorItems.get(counter);
 			View view = LayoutInflater.from(requireContext()).inflate(2131492922, null);
 			
 			TextViewVertical itemView = view.findViewById(2131296844);
@@ -216,7 +216,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	 * 首次启动时显示欢迎和需知，否则直接显示引导。
 	 */
 	public final void showWelcomeDialog() {
-		Boolean startupFinished = settingsStore.get(SettingsKeys.startupFinished);
+		Boolean startupFinished = settingsStore.get(PreferenceKeys.startupFinished);
 		// The Boolean is unboxed here, so a null from the store would throw NullPointerException.
 		if (!startupFinished) {
 			LayoutInflater layoutInflater = getLayoutInflater();
@@ -241,7 +241,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		changeSelectedIndex(index);
 		
 		if (viewModel.sortedColors != null) {
-			ArrayList<ColorItem> value = viewModel.sortedColors.getValue();
+			ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 			if (value != null && !value.isEmpty()) {
 				// The index must lie within the sorted list; callers pass the position taken from
 				// the tapped card.
@@ -276,7 +276,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	@Override public void onStart() {
 		super.onStart();
 		if (getActivity() != null) {
-			AppUtils.applyDefaultStatusBar(getActivity());
+			AppUtils.clearLightStatusBar(getActivity());
 		}
 	}
 	
@@ -311,7 +311,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 					navController.navigate(2131296634, myBundle, AppUtils.defaultNavOptions());
 				} else {
 					if (viewModel.sortedColors != null) {
-						ArrayList<ColorItem> value = viewModel.sortedColors.getValue();
+						ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 						if (value != null && !value.isEmpty()) {
 							Toast.makeText(context,
 									getString(2131820607) + value.get(animatedPosition).colorName.trim(),
@@ -320,7 +320,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 							
 							if (navController != null) {
 								Bundle bundle = new Bundle();
-								// ColorItem must be Serializable at runtime, or this cast throws
+								// ColorModel must be Serializable at runtime, or this cast throws
 								// ClassCastException.
 								bundle.putSerializable("material", (Serializable) value.get(animatedPosition));
 								navController.navigate(2131296634, bundle, AppUtils.defaultNavOptions());
@@ -340,7 +340,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 				}
 				
 				if (viewModel.sortedColors != null) {
-					ArrayList<ColorItem> value = viewModel.sortedColors.getValue();
+					ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 					if (value != null && !value.isEmpty()) {
 						Toast.makeText(context,
 								getString(2131820608) + value.get(animatedPosition).hex.trim(),
@@ -360,7 +360,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 				}
 				
 				if (viewModel.sortedColors != null) {
-					ArrayList<ColorItem> value = viewModel.sortedColors.getValue();
+					ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 					if (value != null && !value.isEmpty()) {
 						Toast.makeText(context,
 								getString(2131820608) + value.get(animatedPosition).hex.trim(),
@@ -487,10 +487,10 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 			
 			
 			if (viewModel.sortedColors != null) {
-				ArrayList<ColorItem> value = viewModel.sortedColors.getValue();
+				ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 				if (value != null && !value.isEmpty()) {
 					
-					ColorItem colorItem = value.get(position);
+					ColorModel colorItem = value.get(position);
 					tvColorName.setText(colorItem.colorName);
 					tvPinyin.setText(colorItem.pinyin.toUpperCase());
 					

@@ -16,7 +16,7 @@ import com.brimebex.app.components.widget.TextViewVertical;
 import com.brimebex.app.components.widget.panel.ProjectsColorComponent;
 import com.brimebex.app.components.widget.panel.RgbColorComponent;
 
-import base.ui.ColorModel;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainFragment's views to its fields. The quoted field names in the messages must match the
@@ -29,16 +29,16 @@ public class MainFragment_ViewBinding implements Unbinder {
   public MainFragment_ViewBinding(MainFragment target, View source) {
     this.target = target;
 
-    target.mFlowLayout = ColorModel.findRequiredViewAsType(source, 2131296797, "field 'mFlowLayout'", FlowLayout.class);
-    target.mainView = ColorModel.findRequiredViewAsType(source, 2131296535, "field 'mainView'", ConstraintLayout.class);
-    target.tvColorName = ColorModel.findRequiredViewAsType(source, 2131296840, "field 'tvColorName'", TextViewVertical.class);
-    target.tvPinyin = ColorModel.findRequiredViewAsType(source, 2131296845, "field 'tvPinyin'", TextView.class);
-    target.projectsColorComponent = ColorModel.findRequiredViewAsType(source, 2131296688, "field 'projectsColorComponent'", ProjectsColorComponent.class);
-    target.rgbColorComponent = ColorModel.findRequiredViewAsType(source, 2131296696, "field 'rgbColorComponent'", RgbColorComponent.class);
+    target.mFlowLayout = Utils.findRequiredViewAsType(source, 2131296797, "field 'mFlowLayout'", FlowLayout.class);
+    target.mainView = Utils.findRequiredViewAsType(source, 2131296535, "field 'mainView'", ConstraintLayout.class);
+    target.tvColorName = Utils.findRequiredViewAsType(source, 2131296840, "field 'tvColorName'", TextViewVertical.class);
+    target.tvPinyin = Utils.findRequiredViewAsType(source, 2131296845, "field 'tvPinyin'", TextView.class);
+    target.projectsColorComponent = Utils.findRequiredViewAsType(source, 2131296688, "field 'projectsColorComponent'", ProjectsColorComponent.class);
+    target.rgbColorComponent = Utils.findRequiredViewAsType(source, 2131296696, "field 'rgbColorComponent'", RgbColorComponent.class);
     // This id comes from the imported androidx.transition R class, not the app's R, so the layout
     // must use that same id.
-    target.actionBar = ColorModel.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
-    target.mHorizontalScrollView = ColorModel.findRequiredViewAsType(source, 2131296491, "field 'mHorizontalScrollView'", HorizontalScrollView.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
+    target.mHorizontalScrollView = Utils.findRequiredViewAsType(source, 2131296491, "field 'mHorizontalScrollView'", HorizontalScrollView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.brimebex.app.ui.fragment.menu;
 
-import common.base.support.storage.support.ui.MenuListener;
+import lib.base.common.ui.menu.listener.BottomMenuItemListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
     @BindView(R.id.ll_items_container)
     public LinearLayout llItemsContainer;
 
-    public MenuListener listener;
+    public BottomMenuItemListener listener;
 
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 2131296659 marks that no page is selected
-        final int defaultId = (listener != null) ? listener.getDefaultId() : 2131296659;
+        final int defaultId = (listener != null) ? listener.getBottomMenuItemId() : 2131296659;
         // The container is cleared first, so a recreated view does not duplicate the entries.
         llItemsContainer.removeAllViews();
         final List<ColorItem> menuItems = new ArrayList<>();
@@ -169,7 +169,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
         return startDestination;
     }
 
-    public void setListener(@Nullable final MenuListener listener) {
+    public void setListener(@Nullable final BottomMenuItemListener listener) {
         this.listener = listener;
     }
 }

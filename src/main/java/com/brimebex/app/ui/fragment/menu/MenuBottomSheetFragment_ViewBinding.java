@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.brimebex.app.R;
 
-import base.ui.ColorModel;
+import butterknife.internal.Utils;
 
 /**
  * Binds the item container. unbind may run only once; it nulls the field so the fragment drops its
@@ -22,7 +22,7 @@ public class MenuBottomSheetFragment_ViewBinding implements Unbinder {
   public MenuBottomSheetFragment_ViewBinding(MenuBottomSheetFragment target, View source) {
     this.target = target;
 
-    target.llItemsContainer = ColorModel.findRequiredViewAsType(source, R.id.ll_items_container, "field 'llItemsContainer'", LinearLayout.class);
+    target.llItemsContainer = Utils.findRequiredViewAsType(source, R.id.ll_items_container, "field 'llItemsContainer'", LinearLayout.class);
   }
 
   @Override

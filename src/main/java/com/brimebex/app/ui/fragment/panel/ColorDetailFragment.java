@@ -1,10 +1,10 @@
 package com.brimebex.app.ui.fragment.panel;
 
-import lib.core.base.model.ColorModel;
+import colorapp.core.base.model.ColorModel;
 import lib.core.base.ui.dialog.share.helper.ColorShareHelper;
 import app.core.common.util.AnimationUtils;
-import lib.core.base.util.CommonUtils;
-import lib.core.base.view.click.OnViewClickListener;
+import app.core.common.util.AppUtils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -43,23 +43,23 @@ public class ColorDetailFragment extends BoostedFragment {
     public ColorModel colorData;
     public ColorShareHelper transitionHelper;
 
-    @BindView
+    @BindView(2131296500)
     public ImageView imBanner;
-    @BindView
+    @BindView(2131296840)
     public TextViewVertical tvColorName;
-    @BindView
+    @BindView(2131296845)
     public TextView tvPinyin;
-    @BindView
+    @BindView(2131296683)
     public TextView tvPinyinTips;
-    @BindView
+    @BindView(2131296688)
     public ProjectsColorComponent projectsColorComponent;
-    @BindView
+    @BindView(2131296696)
     public RgbColorComponent rgbColorComponent;
-    @BindView
+    @BindView(androidx.transition.R.id.action_bar)
     public DefaultTransparentActionBar actionBar;
-    @BindView
+    @BindView(2131296461)
     public FloatingBottomButton fbSave;
-    @BindView
+    @BindView(2131296535)
     public ConstraintLayout mainView;
 
     public ColorDetailFragment() {
@@ -134,13 +134,13 @@ public class ColorDetailFragment extends BoostedFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                String imagePath = CommonUtils.saveBitmapToCache(requireContext(), bitmap);
+                String imagePath = AppUtils.saveBitmapToCache(requireContext(), bitmap);
 
                 // The chooser opens only when saving produced a non-empty path.
                 if (!TextUtils.isEmpty(imagePath)) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/jpeg");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, CommonUtils.getFileUri(requireContext(), new File(imagePath)));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, AppUtils.getFileUri(requireContext(), new File(imagePath)));
                     startActivity(Intent.createChooser(shareIntent, "分享到"));
                 }
             }
@@ -209,9 +209,9 @@ public class ColorDetailFragment extends BoostedFragment {
         // color when there is no data.
         AnimationUtils.animateBackgroundColor(mainView, ContextCompat.getColor(requireContext(), 2131034144), endColor, 1500);
 
-        CommonUtils.fadeIn(fbSave, 1000L).start();
-        CommonUtils.fadeIn(tvColorName, 1000L).start();
-        CommonUtils.fadeIn(tvPinyin, 1000L).start();
+        AppUtils.fadeIn(fbSave, 1000L).start();
+        AppUtils.fadeIn(tvColorName, 1000L).start();
+        AppUtils.fadeIn(tvPinyin, 1000L).start();
         actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131165313));
         actionBar.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,9 +219,9 @@ public class ColorDetailFragment extends BoostedFragment {
                 requireActivity().onBackPressed();
             }
         });
-        fbSave.setOnClickListener(new OnViewClickListener() {
+        fbSave.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 // Presets layout option 1 (banner, name and pinyin) before the share dialog opens,
                 // so it matches that option's starting view.
                 tvColorName.setVisibility(View.VISIBLE);

@@ -37,4 +37,21 @@ public class ColorDetailFragment_ViewBinding implements Unbinder {
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
     target.fbSave = Utils.findRequiredViewAsType(source, 2131296461, "field 'fbSave'", FloatingBottomButton.class);
   }
+
+  @Override
+  public void unbind() {
+    ColorDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imBanner = null;
+    target.mainView = null;
+    target.tvColorName = null;
+    target.tvPinyin = null;
+    target.tvPinyinTips = null;
+    target.projectsColorComponent = null;
+    target.rgbColorComponent = null;
+    target.actionBar = null;
+    target.fbSave = null;
+  }
 }

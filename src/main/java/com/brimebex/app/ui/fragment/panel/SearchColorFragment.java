@@ -1,9 +1,9 @@
 package com.brimebex.app.ui.fragment.panel;
 
 import base.app.core.search.dialog.widget.popup.SearchDialog;
-import base.app.core.util.AppUtils;
-import base.app.core.ui.listener.menu.BottomMenuItemListener;
-import base.app.core.model.ColorModel;
+import app.core.common.util.AppUtils;
+import lib.base.common.ui.menu.listener.BottomMenuItemListener;
+import colorapp.core.base.model.ColorModel;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,15 +40,15 @@ import java.util.LinkedHashMap;
 public class SearchColorFragment extends BoostedFragment
     implements
     BottomMenuItemListener {
-    @BindView
+    @BindView(androidx.transition.R.id.action_bar)
     public DefaultTransparentActionBar actionBar;
-    @BindView
+    @BindView(2131296391)
     public RecyclerView mMainRecyclerView;
-    @BindView
+    @BindView(2131296392)
     public RecyclerView mMoreRecyclerView;
-    @BindView
+    @BindView(2131296730)
     public ImageView searchDialog;
-    @BindView
+    @BindView(2131296529)
     public LinearLayout llEmptyRecords;
     public NavController navController;
     public ClassifyMainAdapter mainAdapter;

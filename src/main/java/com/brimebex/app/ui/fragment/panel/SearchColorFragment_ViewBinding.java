@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 
-import binding.support.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the inflated root. Every lookup is required, so a missing

@@ -1,10 +1,10 @@
 package com.brimebex.app.ui.fragment.setting;
 
-import base.app.core.util.AppUtils;
-import base.app.core.ui.listener.menu.BottomMenuItemListener;
+import app.core.common.util.AppUtils;
+import lib.base.common.ui.menu.listener.BottomMenuItemListener;
 import base.dialog.message.MessageDialog;
 import base.dialog.message.DialogAction;
-import base.app.core.ui.listener.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -36,30 +36,30 @@ public class SettingsFragment extends BoostedFragment
     BottomMenuItemListener {
 
     public NavController navController;
-    @BindView
+    @BindView(2131296836)
     public TextView tvAppVersion;
-    @BindView
+    @BindView(androidx.transition.R.id.action_bar)
 
     public DefaultTransparentActionBar actionBar;
-    @BindView
+    @BindView(2131296711)
 
     public RelativeLayout rrShareToFriends;
-    @BindView
+    @BindView(2131296708)
 
     public RelativeLayout rrAppIntroduction;
-    @BindView
+    @BindView(2131296713)
 
     public RelativeLayout rrThirdSoftRow;
-    @BindView
+    @BindView(2131296714)
 
     public RelativeLayout rrViewAllTemplate;
-    @BindView
+    @BindView(2131296710)
 
     public RelativeLayout rrPrivacyPolicy;
-    @BindView
+    @BindView(2131296712)
 
     public RelativeLayout rrTermsOfUse;
-    @BindView
+    @BindView(2131296709)
 
     public RelativeLayout rrAppSupport;
 
@@ -165,9 +165,9 @@ public class SettingsFragment extends BoostedFragment
 
             rrThirdSoftRow.setOnClickListener(this::showWeChatDialog);
 
-            rrTermsOfUse.setOnClickListener(new SafeClickListener() {
+            rrTermsOfUse.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onSafeClick(View v) {
+                public void doClick(View v) {
                     // Navigation is skipped while navController is null, here and in the two
                     // listeners below.
                     if (navController != null) {
@@ -180,9 +180,9 @@ public class SettingsFragment extends BoostedFragment
                 }
             });
 
-            rrPrivacyPolicy.setOnClickListener(new SafeClickListener() {
+            rrPrivacyPolicy.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onSafeClick(View v) {
+                public void doClick(View v) {
                     if (navController != null) {
                         navController.navigate(
                             2131296642,

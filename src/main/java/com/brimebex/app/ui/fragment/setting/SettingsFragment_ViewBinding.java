@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 
-import binding.support.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nine views of the settings layout. Every lookup is required, so removing one of these

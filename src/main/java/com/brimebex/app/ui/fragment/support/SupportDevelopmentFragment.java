@@ -1,10 +1,10 @@
 package com.brimebex.app.ui.fragment.support;
 
-import base.common.core.data.source.MessageBus;
-import base.common.core.data.source.local.PreferenceStore;
+import common.base.EventBus.base.bus.EventBus;
+import app.core.common.data.storage.SharedPrefsStorage;
 import base.common.core.data.source.remote.ApiRepository;
 import base.common.core.ui.page.view.PageView;
-import base.common.core.util.ActivityUiHelper;
+import app.core.common.util.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -147,7 +147,7 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
     // Runs the callback only when a WeChat id is stored; otherwise shows the loading dialog.
     public final void checkWxIdThen(WxIdCallback callback){
         // Same key createWxOrder reads for the wxId parameter.
-        String wxId = PreferenceStore.getString("wxID", "");
+        String wxId = SharedPrefsStorage.getString("wxID", "");
         if (!TextUtils.isEmpty(wxId)){
             callback.run();
         }else{
@@ -210,13 +210,13 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
             return;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("wxId", PreferenceStore.getString("wxID", ""));
+        map.put("wxId", SharedPrefsStorage.getString("wxID", ""));
         map.put("body", String.valueOf(item.getPname()));
         // totalFee and payAmount both carry the product price as its plain string form.
         map.put("totalFee", String.valueOf(item.getPprice()));
         // The same stored soleMark value is sent as both myMark and capiSignParam.
-        map.put("myMark", PreferenceStore.getString("soleMark", ""));
-        map.put("capiSignParam", PreferenceStore.getString("soleMark", ""));
+        map.put("myMark", SharedPrefsStorage.getString("soleMark", ""));
+        map.put("capiSignParam", SharedPrefsStorage.getString("soleMark", ""));
         map.put("proId", String.valueOf(item.getId()));
         map.put("payChannel", String.valueOf(2));
         map.put("payAmount", String.valueOf(item.getPprice()));
@@ -277,7 +277,7 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
                 }));
 
         // Only the two exact strings below show a toast. Any other value is ignored.
-        MessageBus.getInstance().channel("we_chat_pay", String.class).observe(this, new Observer<String>() {
+        EventBus.getInstance().with("we_chat_pay", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (s.equals("we_chat_pay_successful")) {
@@ -304,7 +304,7 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
         super.onDestroy();
         // Releases the helper only while the fragment is still attached to an activity.
         if (getActivity() != null) {
-            ActivityUiHelper.release(getActivity());
+            AppUtils.releaseActivity(getActivity());
         }
     }
 
@@ -312,7 +312,7 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
     public void onResume() {
         super.onResume();
         // Reapplied on every resume, so the style is restored after returning from another screen.
-        ActivityUiHelper.applyStyle(getActivity(), false, false, R.color.white_night);
+        AppUtils.setSystemBarStyle(getActivity(), false, false, R.color.white_night);
     }
 
     @Override
