@@ -9,6 +9,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -65,14 +66,20 @@ public class BackendServer {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
+    private String productsJson() throws IOException {
+        return new String(Files.readAllBytes(productsFile), StandardCharsets.UTF_8);
+    }
+
     private List<Map<String, Object>> products() throws IOException {
-        String json = new String(Files.readAllBytes(productsFile), StandardCharsets.UTF_8);
-        return gson.fromJson(json, new TypeToken<List<Map<String, Object>>>() {
+        return gson.fromJson(productsJson(), new TypeToken<List<Map<String, Object>>>() {
         }.getType());
     }
 
+    /**
+     * The data file's products as they stand in it.
+     */
     private Map<String, Object> productList() throws IOException {
-        return response(0, "ok", products());
+        return response(0, "ok", JsonParser.parseString(productsJson()));
     }
 
     /**
