@@ -106,14 +106,16 @@ public class LaunchTest {
             public void checkPermission(Permission perm) {
             }
         });
+        String exit = null;
         try {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
+            exit = expected.getMessage();
         } finally {
             System.setSecurityManager(previous);
         }
+        assertEquals("exit 0", exit);
         assertFalse(startupFinished());
     }
 
