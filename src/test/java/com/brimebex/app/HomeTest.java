@@ -72,6 +72,20 @@ public class HomeTest {
     }
 
     @Test
+    public void theFirstCardRisesWhenItIsTheFirstTapped() throws Exception {
+        MainFragment home = TestScreens.startMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View first = home.mFlowLayout.getChildAt(0);
+        float resting = first.getTranslationY();
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(10f, first.getTranslationY(), 0.01f);
+        home.mFlowLayout.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(resting, first.getTranslationY(), 0.01f);
+    }
+
+    @Test
     public void nameAndPanelsCopyTheSelectedColour() throws Exception {
         MainFragment home = TestScreens.startMain();
         ColorModel color = TestScreens.coloursByHue()[3];

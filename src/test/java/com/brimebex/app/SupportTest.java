@@ -79,7 +79,8 @@ public class SupportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(support.progressDialog.isShowing());
         assertTrue(server.orders.isEmpty());
-        support.progressDialog.dismiss();
+        support.progressDialog.onBackPressed();
+        assertFalse(support.progressDialog.isShowing());
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("wxID", "wx-user-1").commit();

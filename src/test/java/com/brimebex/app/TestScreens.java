@@ -55,8 +55,9 @@ public final class TestScreens {
     /** The bundled colours, in the order MainViewModel sorts them: whole degrees of hue, highest first. */
     public static ColorModel[] coloursByHue() {
         ColorModel[] colors = new Gson().fromJson(AppUtils.readAssetText(RuntimeEnvironment.getApplication(), "colors.json"), ColorModel[].class);
-        java.util.Arrays.sort(colors, (a, b) -> Integer.compare(
-                (int) AppUtils.rgbToHsv(b.rgb[0], b.rgb[1], b.rgb[2])[0], (int) AppUtils.rgbToHsv(a.rgb[0], a.rgb[1], a.rgb[2])[0]));
+        // Hue (truncated) and then saturation, both highest first.
+        java.util.Arrays.sort(colors, java.util.Comparator.<ColorModel>comparingInt(c -> -(int) AppUtils.rgbToHsv(c.rgb[0], c.rgb[1], c.rgb[2])[0])
+                .thenComparingDouble(c -> -AppUtils.rgbToHsv(c.rgb[0], c.rgb[1], c.rgb[2])[1]));
         return colors;
     }
 

@@ -60,8 +60,7 @@ public class AppUtils {
     public static String readAssetText(Context context, String str) {
         StringBuilder sb = new StringBuilder();
         AssetManager assets = context.getAssets();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str), "utf-8"));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str), "utf-8"))) {
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
@@ -111,6 +110,7 @@ public class AppUtils {
             fileOutputStream = new FileOutputStream(file);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
         try {

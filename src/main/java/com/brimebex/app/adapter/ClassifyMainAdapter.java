@@ -132,6 +132,7 @@ public class ClassifyMainAdapter extends RecyclerView.Adapter<ClassifyMainAdapte
 				public void onClick(View v) {
 					// The position is read at click time rather than captured at bind time.
 					int position = getAdapterPosition();
+					if (position == RecyclerView.NO_POSITION) return;
 					// Selection is updated before the listener runs, so the listener already sees
 					// the new selectedPosition.
 					setSelectedPosition(position); // 更新选中项

@@ -20,8 +20,8 @@ import java.util.TimerTask;
 
 public class PickerView extends View {
     /**
-     * Rotating the list moves a different string under this fixed index. The item at selectedIndex
-     * must exist whenever the view draws.
+     * Rotating the list moves a different string under this fixed index. Nothing is drawn while
+     * no item stands at selectedIndex, as before data is set or with an empty list.
      */
     public List<String> items;//数据
     public int selectedIndex = 1;//选中的位置
@@ -85,7 +85,7 @@ public class PickerView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (measured) {
+        if (measured && selectedIndex < items.size()) {
             drawItem(canvas);
         }
     }
@@ -96,7 +96,8 @@ public class PickerView extends View {
         float x = width / 2.0f;
         float alphaValue = computeScale(per, offset);
         textPaint.setTextSize(alphaValue * (maxTextSize - minTextSize) + minTextSize);
-        textPaint.setAlpha((int) (alphaValue * (maxAlpha - minAlpha) + minAlpha));
+        // The alpha fractions scale to Paint's 0-255 range.
+        textPaint.setAlpha((int) ((alphaValue * (maxAlpha - minAlpha) + minAlpha) * 255));
         float y = height / 2f + offset;
         //计算baseline
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();

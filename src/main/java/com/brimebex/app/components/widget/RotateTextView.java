@@ -34,6 +34,7 @@ public class RotateTextView extends View {
             // and onDraw then draws nothing.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RotateTextView);
             text = typedArray.getString(0);
+            typedArray.recycle();
         }
     }
 

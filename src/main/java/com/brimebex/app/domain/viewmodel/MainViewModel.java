@@ -14,7 +14,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 
@@ -55,9 +54,9 @@ public class MainViewModel extends AndroidViewModel {
                     Collections.sort(colors, new Comparator<ColorModel>() {
                         @Override
                         public int compare(ColorModel o1, ColorModel o2) {
-                            // The saturation branch is taken only when all HSV components match.
-                            if (Arrays.equals(AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2]), AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])))
-                                return (int) AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])[1] - (int) AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2])[1];
+                            // Equal truncated hues are ordered by saturation, highest first.
+                            if ((int) AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2])[0] == (int) AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])[0])
+                                return Double.compare(AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])[1], AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2])[1]);
                             else
                                 return (int) AppUtils.rgbToHsv(o2.rgb[0], o2.rgb[1], o2.rgb[2])[0] - (int) AppUtils.rgbToHsv(o1.rgb[0], o1.rgb[1], o1.rgb[2])[0];
                         }

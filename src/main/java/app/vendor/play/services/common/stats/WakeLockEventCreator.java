@@ -38,7 +38,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
          int header = ParcelReader.readFieldHeader(parcel);
          // Ids 3, 7 and 9 have no case, so like any other unknown id they are skipped. Their data
          // is not read.
-         switch (ParcelReader.getFieldType(header)) {
+         switch (ParcelReader.getFieldId(header)) {
             case 1:
                firstInt = ParcelReader.readInt(parcel, header);
                break;

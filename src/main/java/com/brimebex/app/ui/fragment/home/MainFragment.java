@@ -87,10 +87,9 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	public NavController navController;
 	
 	/**
-	 * This starts at 0, so changeSelectedIndex(0) returns early until another card has been
-	 * selected once.
+	 * The raised card; -1 means none, so the first card selected is raised whatever its index.
 	 */
-	public int selectedIndex;
+	public int selectedIndex = -1;
 	public int itemHalfWidth;
 	/**
 	 * -1 means no card has been picked yet. The click handlers branch on it, and every
@@ -150,6 +149,9 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	private void populateColorCards(ArrayList<ColorModel> colorItems) {
 		ArrayList<View> views = new ArrayList<>();
 		mFlowLayout.removeAllViews();
+		// The new cards all rest, and an old position may lie past the new list's end.
+		animatedPosition = -1;
+		selectedIndex = -1;
 		int counter = 0;
 		int length = colorItems.size();
 		HashMap<String, Integer> map = new HashMap<>();
@@ -449,8 +451,8 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 			return;
 		
 		final Animator animatorNew = createItemAnimator(position, false);
-		// The old index goes through the bounds-checked path because selectedIndex may point past
-		// the end after populateColorCards rebuilds the cards with a shorter list.
+		// The old index goes through the bounds-checked path because selectedIndex is -1 while no
+		// card is raised.
 		final Animator animatorOld = createBoundedItemAnimator(selectedIndex, false);
 		AnimatorSet animatorSet = new AnimatorSet();
 		if (animatorNew != null)

@@ -144,13 +144,15 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
         }
     }
 
-    // Runs the callback only when a WeChat id is stored; otherwise shows the loading dialog.
+    // Runs the callback only when a WeChat id is stored; otherwise shows the loading dialog, which
+    // nothing else closes, so back cancels it.
     public final void checkWxIdThen(WxIdCallback callback){
         // Same key createWxOrder reads for the wxId parameter.
         String wxId = SharedPrefsStorage.getString("wxID", "");
         if (!TextUtils.isEmpty(wxId)){
             callback.run();
         }else{
+            progressDialog.setCancelable(true);
             progressDialog.show();
         }
     }

@@ -25,8 +25,7 @@ public class NamedThreadFactory implements ThreadFactory
     public NamedThreadFactory(String name, int priority)
     {
         this.name = Preconditions.checkNotNull(name, "Name must not be null");
-        // The given priority is not used; threads always run at the default priority
-        this.priority = Process.THREAD_PRIORITY_DEFAULT;
+        this.priority = priority;
 
     }
 

@@ -24,7 +24,7 @@ public final class ZamCreator implements Parcelable.Creator {
       // Read fields by id until the end of the object; unknown ids are skipped.
       while(parcel.dataPosition() < end) {
          int header = ParcelReader.readFieldHeader(parcel);
-         int fieldId = ParcelReader.getFieldType(header);
+         int fieldId = ParcelReader.getFieldId(header);
          if (fieldId != 1) {
             if (fieldId != 2) {
                if (fieldId != 3) {
