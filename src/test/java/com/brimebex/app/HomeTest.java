@@ -173,9 +173,9 @@ public class HomeTest {
 
     @Test
     public void welcomeDialogTextsOpenTheTwoPagesAndExitFinishes() throws Exception {
-        welcome().findViewById(2131296848).performClick();
+        welcome().findViewById(R.id.tv_welcome_agreement).performClick();
         assertTrue(TestScreens.current() instanceof UserAgreementFragment);
-        welcome().findViewById(2131296847).performClick();
+        welcome().findViewById(R.id.tv_welcome_privacy).performClick();
         assertTrue(TestScreens.current() instanceof UserPrivacyFragment);
         AlertDialog dialog = welcome();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -126,7 +126,7 @@ public class LaunchTest {
         assertEquals(expected.length, fragment.mFlowLayout.getChildCount());
         for (int i = 0; i < expected.length; i++) {
             View card = fragment.mFlowLayout.getChildAt(i);
-            assertEquals(expected[i], ((TextViewVertical) card.findViewById(2131296844)).getText().toString().replace("\n", ""));
+            assertEquals(expected[i], ((TextViewVertical) card.findViewById(R.id.tv_card_name)).getText().toString().replace("\n", ""));
         }
     }
 }

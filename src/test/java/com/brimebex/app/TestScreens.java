@@ -48,7 +48,7 @@ public final class TestScreens {
 
     public static Fragment current() {
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(androidx.navigation.ui.R.id.container)
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.navigation.NavOptions;
 
+import com.brimebex.app.R;
 import com.brimebex.app.BoostedApplication;
 
 import java.io.BufferedReader;
@@ -76,10 +77,10 @@ public class AppUtils {
 
     public static NavOptions defaultNavOptions() {
         NavOptions.Builder builder = new NavOptions.Builder();
-        builder.setEnterAnim(2130772011);
-        builder.setExitAnim(2130772012);
-        builder.setPopEnterAnim(2130772010);
-        builder.setPopExitAnim(2130772013);
+        builder.setEnterAnim(R.anim.slide_enter);
+        builder.setExitAnim(R.anim.slide_exit);
+        builder.setPopEnterAnim(R.anim.slide_pop_enter);
+        builder.setPopExitAnim(R.anim.slide_pop_exit);
         // Single-top keeps a second copy of a destination from stacking on top of itself.
         builder.setLaunchSingleTop(true);
 
@@ -152,7 +153,7 @@ public class AppUtils {
         }
         // The same flag is passed for both bar arguments, so the bar styling follows the chosen
         // night mode.
-        setSystemBarStyle(activity, z, z, 2131034351);
+        setSystemBarStyle(activity, z, z, R.color.nav_bar);
     }
 
     /**

@@ -13,8 +13,8 @@ import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.ui.R;
 
+import com.brimebex.app.R;
 import com.brimebex.app.ui.fragment.home.MainFragment;
 import com.brimebex.app.ui.fragment.panel.ColorDetailFragment;
 import com.brimebex.app.ui.fragment.panel.SearchColorFragment;
@@ -43,7 +43,7 @@ public class MainActivity extends BoostedActivity implements NavControllerProvid
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtils.applyNightMode(this, false);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
 
         final Fragment navHostFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // Without a host fragment under this id, navController stays null. getNavController then
@@ -66,56 +66,56 @@ public class MainActivity extends BoostedActivity implements NavControllerProvid
     }
 
     /**
-     * The ids set here are the ones MenuBottomSheetFragment navigates to (2131296638, 2131296635,
-     * 2131296639). An id missing from this graph makes its navigate call fail.
+     * The ids set here are the ones MenuBottomSheetFragment navigates to (R.id.main_fragment,
+     * R.id.search_color_fragment, R.id.settings_fragment). An id missing from this graph makes its navigate call fail.
      */
     public final NavGraph buildNavGraph(final NavigatorProvider navigatorProvider, final FixFragmentNavigator fragmentNavigator) {
         final NavGraph navGraph = new NavGraph(new NavGraphNavigator(navigatorProvider));
 
         // create
         final FragmentNavigator.Destination createDestination = fragmentNavigator.createDestination();
-        createDestination.setId(2131296638);
+        createDestination.setId(R.id.main_fragment);
         createDestination.setClassName(MainFragment.class.getName());
         navGraph.addDestination(createDestination);
 
         //settings
         final FragmentNavigator.Destination settingsDestination = fragmentNavigator.createDestination();
-        settingsDestination.setId(2131296639);
+        settingsDestination.setId(R.id.settings_fragment);
         settingsDestination.setClassName(SettingsFragment.class.getName());
         navGraph.addDestination(settingsDestination);
 
         //search
         final FragmentNavigator.Destination inventoryDestination = fragmentNavigator.createDestination();
-        inventoryDestination.setId(2131296635);
+        inventoryDestination.setId(R.id.search_color_fragment);
         inventoryDestination.setClassName(SearchColorFragment.class.getName());
         navGraph.addDestination(inventoryDestination);
 
         //colorDetail
         final FragmentNavigator.Destination orderDestination = fragmentNavigator.createDestination();
-        orderDestination.setId(2131296634);
+        orderDestination.setId(R.id.project_color_detail_fragment);
         orderDestination.setClassName(ColorDetailFragment.class.getName());
         navGraph.addDestination(orderDestination);
 
         //userAgreement
         final FragmentNavigator.Destination userAgreementDestination = fragmentNavigator.createDestination();
-        userAgreementDestination.setId(2131296641);
+        userAgreementDestination.setId(R.id.user_agreement_fragment);
         userAgreementDestination.setClassName(UserAgreementFragment.class.getName());
         navGraph.addDestination(userAgreementDestination);
 
         //userPrivacy
         final FragmentNavigator.Destination userPrivacyDestination = fragmentNavigator.createDestination();
-        userPrivacyDestination.setId(2131296642);
+        userPrivacyDestination.setId(R.id.user_privacy_fragment);
         userPrivacyDestination.setClassName(UserPrivacyFragment.class.getName());
         navGraph.addDestination(userPrivacyDestination);
 
         //supportDevelopment
         final FragmentNavigator.Destination supportDestination = fragmentNavigator.createDestination();
-        supportDestination.setId(2131296640);
+        supportDestination.setId(R.id.support_development_fragment);
         supportDestination.setClassName(SupportDevelopmentFragment.class.getName());
         navGraph.addDestination(supportDestination);
 
         // The start destination must be one of the ids added above; it is the MainFragment entry.
-        navGraph.setStartDestination(2131296638);
+        navGraph.setStartDestination(R.id.main_fragment);
         return navGraph;
     }
 }

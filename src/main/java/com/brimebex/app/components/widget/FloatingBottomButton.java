@@ -37,7 +37,7 @@ public class FloatingBottomButton extends FrameLayout {
 
     public FloatingBottomButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, 2131493027, this);
+        inflate(context, R.layout.view_floating_bottom_button, this);
         ButterKnife.bind(this);
 
         if (attrs != null) {
@@ -48,13 +48,13 @@ public class FloatingBottomButton extends FrameLayout {
             String btnText = style.getString(4);
             // Both colors are kept for setEnabled. Without attrs they stay 0, a fully transparent
             // color, until setColor changes the enabled one.
-            enabledColor = style.getInteger(0, ContextCompat.getColor(getContext(), 2131034143));
-            disabledColor = style.getInteger(1, ContextCompat.getColor(getContext(), 2131034144));
+            enabledColor = style.getInteger(0, ContextCompat.getColor(getContext(), R.color.btn_enabled));
+            disabledColor = style.getInteger(1, ContextCompat.getColor(getContext(), R.color.btn_disabled));
 
             // Defaults are 48dp high and 150dp minimum width, converted to pixels.
             float height = style.getDimensionPixelSize(2, (int) AppUtils.scaleByDensity(48, getContext()));
             float width = style.getDimensionPixelSize(3, (int) AppUtils.scaleByDensity(150, getContext()));
-            int icon = style.getResourceId(5, 2131165325);
+            int icon = style.getResourceId(5, R.drawable.ic_button);
 
             cardView.setCardBackgroundColor(enabledColor);
             tvActionText.setText(btnText);

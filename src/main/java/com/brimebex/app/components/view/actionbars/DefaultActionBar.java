@@ -39,7 +39,7 @@ public class DefaultActionBar extends FrameLayout {
         super(context, attrs);
         // Inflation must come before binding, because the bound fields are looked up among the
         // views added here.
-        inflate(getContext(), 2131493023, this);
+        inflate(getContext(), R.layout.view_default_action_bar, this);
         ButterKnife.bind(this, this);
         if (attrs != null) {
             // Styleable indexes as read below: 0 title, 1 text size, 2 text appearance, 3 back
@@ -51,7 +51,7 @@ public class DefaultActionBar extends FrameLayout {
             // The appearance is applied before the size, so an explicit size attribute overrides
             // the size from the appearance.
             if (style.hasValue(2))
-                tvTitle.setTextAppearance(getContext(), style.getResourceId(2, 2131886316));
+                tvTitle.setTextAppearance(getContext(), style.getResourceId(2, R.style.ActionBarTitle));
 
             // getDimension already returns pixels, hence the PX unit.
             if (style.hasValue(1))

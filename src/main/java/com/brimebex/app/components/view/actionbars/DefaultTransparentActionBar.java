@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.brimebex.app.R;
 import com.brimebex.app.ui.MainActivity;
 import com.brimebex.app.ui.fragment.menu.MenuBottomSheetFragment;
 
@@ -21,12 +22,12 @@ import java.util.Objects;
 public class DefaultTransparentActionBar extends DefaultActionBar {
     public DefaultTransparentActionBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        vBarBg.setBackgroundResource(2131034386);
+        vBarBg.setBackgroundResource(R.color.bar_bg);
         vDelimiter.setVisibility(GONE);
         // This replaces the parent's back handler. In an Activity that is not a MainActivity, the
         // button then does nothing.
         if (context instanceof Activity) {
-            ibBack.setImageDrawable(ContextCompat.getDrawable(context, 2131165317));
+            ibBack.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_menu));
             ibBack.setOnClickListener((v) -> {
                 if (context instanceof MainActivity) {
                     MainActivity activity = (MainActivity) context;
@@ -36,7 +37,7 @@ public class DefaultTransparentActionBar extends DefaultActionBar {
                     if (bottomMenuItemListener != null) {
                         bottomSheetFragment.setListener(bottomMenuItemListener);
                     }
-                    bottomSheetFragment.setStyle(DialogFragment.STYLE_NORMAL, 2131886315);
+                    bottomSheetFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.MenuBottomSheetDialog);
                     bottomSheetFragment.show(Objects.requireNonNull(activity).getSupportFragmentManager(), null);
 
                 }

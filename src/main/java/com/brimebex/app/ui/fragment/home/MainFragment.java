@@ -38,11 +38,11 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.transition.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.brimebex.app.R;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 import com.brimebex.app.components.widget.FlowLayout;
 import com.brimebex.app.components.widget.RotateTextView;
@@ -57,26 +57,21 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/**
- * R is imported from androidx.transition, so this class writes its own view ids as
- * com.brimebex.app.R. A bare R.id, as in navigateWithAnimations, refers to the transition
- * library.
- */
 @SuppressLint("NonConstantResourceId")
 public class MainFragment extends BoostedFragment implements BottomMenuItemListener {
 	
-	@BindView(com.brimebex.app.R.id.flowLayout) public FlowLayout mFlowLayout;
-	@BindView(com.brimebex.app.R.id.horizontal_scroll_view) public HorizontalScrollView mHorizontalScrollView;
+	@BindView(R.id.flowLayout) public FlowLayout mFlowLayout;
+	@BindView(R.id.horizontal_scroll_view) public HorizontalScrollView mHorizontalScrollView;
 	@BindView(R.id.action_bar) public DefaultTransparentActionBar actionBar;
-	@BindView(com.brimebex.app.R.id.main_view) public ConstraintLayout mainView;
+	@BindView(R.id.main_view) public ConstraintLayout mainView;
 	
-	@BindView(com.brimebex.app.R.id.color_name) public TextViewVertical tvColorName;
+	@BindView(R.id.color_name) public TextViewVertical tvColorName;
 	
-	@BindView(com.brimebex.app.R.id.project_component) public ProjectsColorComponent projectsColorComponent;
+	@BindView(R.id.project_component) public ProjectsColorComponent projectsColorComponent;
 	
-	@BindView(com.brimebex.app.R.id.rgb_component) public RgbColorComponent rgbColorComponent;
+	@BindView(R.id.rgb_component) public RgbColorComponent rgbColorComponent;
 	
-	@BindView(com.brimebex.app.R.id.pingyin) public TextView tvPinyin;
+	@BindView(R.id.pingyin) public TextView tvPinyin;
 	
 	public final int itemPadding = AppUtils.scaleByFactor(2);
 	public ProgressDialog progressDialog;
@@ -104,7 +99,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	
 	
 	@Override public int getBottomMenuItemId() {
-		return 2131296638;
+		return R.id.main_fragment;
 	}
 	
 	
@@ -127,14 +122,14 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		dialog.dismiss();
 		if (navController != null) {
 			// navController is assigned in onViewCreated, so it is null before the view exists.
-			navController.navigate(2131296641, null, AppUtils.defaultNavOptions());
+			navController.navigate(R.id.user_agreement_fragment, null, AppUtils.defaultNavOptions());
 		}
 	}
 	
 	private void onSecondOptionClicked(View view) {
 		dialog.dismiss();
 		if (navController != null) {
-			navController.navigate(2131296642, null, AppUtils.defaultNavOptions());
+			navController.navigate(R.id.user_privacy_fragment, null, AppUtils.defaultNavOptions());
 		}
 	}
 	
@@ -158,24 +153,24 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		while (counter < length) {
 			
 			ColorModel color = colorItems.get(counter);
-			View view = LayoutInflater.from(requireContext()).inflate(2131492922, null);
+			View view = LayoutInflater.from(requireContext()).inflate(R.layout.item_color_card, null);
 			
-			TextViewVertical itemView = view.findViewById(2131296844);
+			TextViewVertical itemView = view.findViewById(R.id.tv_card_name);
 			itemView.setText(color.colorName);
 			
-			((SmallRoundView) view.findViewById(2131296703)).setProgress(color.cmyk[0]);
-			((SmallRoundView) view.findViewById(2131296704)).setProgress(color.cmyk[1]);
-			((SmallRoundView) view.findViewById(2131296705)).setProgress(color.cmyk[2]);
-			((SmallRoundView) view.findViewById(2131296702)).setProgress(color.cmyk[3]);
+			((SmallRoundView) view.findViewById(R.id.round_cyan)).setProgress(color.cmyk[0]);
+			((SmallRoundView) view.findViewById(R.id.round_magenta)).setProgress(color.cmyk[1]);
+			((SmallRoundView) view.findViewById(R.id.round_yellow)).setProgress(color.cmyk[2]);
+			((SmallRoundView) view.findViewById(R.id.round_black)).setProgress(color.cmyk[3]);
 			//展开后的文字
-			((RotateTextView) view.findViewById(2131296845)).setText(color.pinyin.toUpperCase());
+			((RotateTextView) view.findViewById(R.id.pingyin)).setText(color.pinyin.toUpperCase());
 			
 			//展开后的颜色块填充
-			view.findViewById(2131296864).setBackgroundColor(Color.rgb(color.rgb[0], color.rgb[1], color.rgb[2]));
+			view.findViewById(R.id.v_card_color).setBackgroundColor(Color.rgb(color.rgb[0], color.rgb[1], color.rgb[2]));
 			
 			view.setLayoutParams(new ViewGroup.LayoutParams(
-					(int) getResources().getDimension(2131100107),
-					(int) getResources().getDimension(2131100219)));
+					(int) getResources().getDimension(R.dimen.card_width),
+					(int) getResources().getDimension(R.dimen.card_height)));
 			
 			views.add(view);
 			String s = color.colorName.substring(color.colorName.length() - 1);
@@ -222,9 +217,9 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// The Boolean is unboxed here, so a null from the store would throw NullPointerException.
 		if (!startupFinished) {
 			LayoutInflater layoutInflater = getLayoutInflater();
-			View view = layoutInflater.inflate(2131492926, null);
-			view.findViewById(2131296848).setOnClickListener(view1 -> onFirstOptionClicked(view1));
-			view.findViewById(2131296847).setOnClickListener(view1 -> onSecondOptionClicked(view1));
+			View view = layoutInflater.inflate(R.layout.dialog_welcome, null);
+			view.findViewById(R.id.tv_welcome_agreement).setOnClickListener(view1 -> onFirstOptionClicked(view1));
+			view.findViewById(R.id.tv_welcome_privacy).setOnClickListener(view1 -> onSecondOptionClicked(view1));
 			
 			// The option handlers and button handlers all dismiss this field. Because the dialog
 			// is not cancelable, those four actions are the only ways out.
@@ -263,7 +258,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	@Override public View onCreateView(@NonNull LayoutInflater inflater,
 									   ViewGroup container,
 									   Bundle savedInstanceState) {
-		View view = inflater.inflate(2131492917, container, false);
+		View view = inflater.inflate(R.layout.fragment_main, container, false);
 		return view;
 	}
 	
@@ -286,7 +281,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		super.onStop();
 		// Leaving the screen switches the system bar style away from the default applied in
 		// onStart.
-		AppUtils.setSystemBarStyle(getActivity(), false, false, 2131034351);
+		AppUtils.setSystemBarStyle(getActivity(), false, false, R.color.nav_bar);
 	}
 	
 	@Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -301,7 +296,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// This must match the color just set on mainView, because updateBackgroundColor animates
 		// from backgroundColor.
 		backgroundColor = red;
-		tvColorName.setTextSize(getResources().getDimension(2131100845));
+		tvColorName.setTextSize(getResources().getDimension(R.dimen.color_name_size));
 		tvColorName.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
 				if (animatedPosition == -1) {
@@ -310,13 +305,13 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 					// With no card selected, the detail screen opens with a null "material"
 					// argument.
 					myBundle.putSerializable("material", null);
-					navController.navigate(2131296634, myBundle, AppUtils.defaultNavOptions());
+					navController.navigate(R.id.project_color_detail_fragment, myBundle, AppUtils.defaultNavOptions());
 				} else {
 					if (viewModel.sortedColors != null) {
 						ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 						if (value != null && !value.isEmpty()) {
 							Toast.makeText(context,
-									getString(2131820607) + value.get(animatedPosition).colorName.trim(),
+									getString(R.string.copied_name) + value.get(animatedPosition).colorName.trim(),
 									Toast.LENGTH_LONG).show();
 							AppUtils.copyToClipboard(context, value.get(animatedPosition).colorName.trim());
 							
@@ -325,7 +320,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 								// ColorModel must be Serializable at runtime, or this cast throws
 								// ClassCastException.
 								bundle.putSerializable("material", (Serializable) value.get(animatedPosition));
-								navController.navigate(2131296634, bundle, AppUtils.defaultNavOptions());
+								navController.navigate(R.id.project_color_detail_fragment, bundle, AppUtils.defaultNavOptions());
 							}
 						}
 					}
@@ -345,7 +340,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 					ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 					if (value != null && !value.isEmpty()) {
 						Toast.makeText(context,
-								getString(2131820608) + value.get(animatedPosition).hex.trim(),
+								getString(R.string.copied_hex) + value.get(animatedPosition).hex.trim(),
 								Toast.LENGTH_LONG).show();
 						AppUtils.copyToClipboard(context, value.get(animatedPosition).hex.trim());
 					}
@@ -365,7 +360,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 					ArrayList<ColorModel> value = viewModel.sortedColors.getValue();
 					if (value != null && !value.isEmpty()) {
 						Toast.makeText(context,
-								getString(2131820608) + value.get(animatedPosition).hex.trim(),
+								getString(R.string.copied_hex) + value.get(animatedPosition).hex.trim(),
 								Toast.LENGTH_LONG).show();
 						AppUtils.copyToClipboard(context, value.get(animatedPosition).hex.trim());
 					}
@@ -435,7 +430,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// A newly selected card animates from 10 px, while the bounded animator for a deselected
 		// card uses itemHalfWidth / 2.
 		int viewTop = 10;
-		int topShift = AppUtils.dpToPx(context, getResources().getDimension(2131100333));
+		int topShift = AppUtils.dpToPx(context, getResources().getDimension(R.dimen.card_shift));
 		
 		return AnimationUtils.animateTranslationY(view,
 				viewTop,
@@ -535,7 +530,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		if (view == null)
 			return null;
 		
-		int topShift = AppUtils.dpToPx(context, getResources().getDimension(2131100333));
+		int topShift = AppUtils.dpToPx(context, getResources().getDimension(R.dimen.card_shift));
 		return AnimationUtils.animateTranslationY(view,
 				itemHalfWidth / 2,
 				topShift, slidingUpwards, true);
@@ -549,9 +544,9 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
 		builder.setView(view);
 		builder.setCancelable(false);
-		builder.setTitle(2131820711);
-		builder.setPositiveButton(2131820572, (dialogInterface, i) -> onAgreeClicked(dialogInterface, i));
-		builder.setNegativeButton(2131820581, (dialogInterface, i) -> onExitClicked(dialogInterface, i));
+		builder.setTitle(R.string.welcome_title);
+		builder.setPositiveButton(R.string.Agree, (dialogInterface, i) -> onAgreeClicked(dialogInterface, i));
+		builder.setNegativeButton(R.string.Exit, (dialogInterface, i) -> onExitClicked(dialogInterface, i));
 		
 		return builder;
 	}
@@ -576,19 +571,19 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// shared overlay color.
 		BoostedTransitionSet.on(requireActivity())
 				.apply(new BoostedTransitionBuilder()
-						.addTargets(2131296840)
-						.setLayout(2131492927)
+						.addTargets(R.id.color_name)
+						.setLayout(R.layout.guide_color_name)
 						.setArc(new BoostedArc(5.0f, 5.0f, 30.0f))
 						.setDuration(1)
 						.setTargetMargins(new BoostedRect(25, 0, 0, 0))
 						.build())
 				.apply(new BoostedTransitionBuilder().addTargets(R.id.action_bar)
-						.setLayout(2131492929)
+						.setLayout(R.layout.guide_menu)
 						.setArc(new BoostedArc(5.0f, 5.0f, 30.0f))
 						.setDuration(3)
 						.setTargetMargins(new BoostedRect(50, 0, 20, 0)).build())
 				.addOverlayColor(ContextCompat.getColor(requireActivity(),
-						2131034185))
+						R.color.guide_overlay))
 				.build();
 		
 	}

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.transition.R;
 
 import butterknife.Unbinder;
 
+import com.brimebex.app.R;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 import com.brimebex.app.components.widget.FlowLayout;
 import com.brimebex.app.components.widget.TextViewVertical;
@@ -29,16 +29,16 @@ public class MainFragment_ViewBinding implements Unbinder {
   public MainFragment_ViewBinding(MainFragment target, View source) {
     this.target = target;
 
-    target.mFlowLayout = Utils.findRequiredViewAsType(source, 2131296797, "field 'mFlowLayout'", FlowLayout.class);
-    target.mainView = Utils.findRequiredViewAsType(source, 2131296535, "field 'mainView'", ConstraintLayout.class);
-    target.tvColorName = Utils.findRequiredViewAsType(source, 2131296840, "field 'tvColorName'", TextViewVertical.class);
-    target.tvPinyin = Utils.findRequiredViewAsType(source, 2131296845, "field 'tvPinyin'", TextView.class);
-    target.projectsColorComponent = Utils.findRequiredViewAsType(source, 2131296688, "field 'projectsColorComponent'", ProjectsColorComponent.class);
-    target.rgbColorComponent = Utils.findRequiredViewAsType(source, 2131296696, "field 'rgbColorComponent'", RgbColorComponent.class);
+    target.mFlowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout, "field 'mFlowLayout'", FlowLayout.class);
+    target.mainView = Utils.findRequiredViewAsType(source, R.id.main_view, "field 'mainView'", ConstraintLayout.class);
+    target.tvColorName = Utils.findRequiredViewAsType(source, R.id.color_name, "field 'tvColorName'", TextViewVertical.class);
+    target.tvPinyin = Utils.findRequiredViewAsType(source, R.id.pingyin, "field 'tvPinyin'", TextView.class);
+    target.projectsColorComponent = Utils.findRequiredViewAsType(source, R.id.project_component, "field 'projectsColorComponent'", ProjectsColorComponent.class);
+    target.rgbColorComponent = Utils.findRequiredViewAsType(source, R.id.rgb_component, "field 'rgbColorComponent'", RgbColorComponent.class);
     // This id comes from the imported androidx.transition R class, not the app's R, so the layout
     // must use that same id.
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
-    target.mHorizontalScrollView = Utils.findRequiredViewAsType(source, 2131296491, "field 'mHorizontalScrollView'", HorizontalScrollView.class);
+    target.mHorizontalScrollView = Utils.findRequiredViewAsType(source, R.id.horizontal_scroll_view, "field 'mHorizontalScrollView'", HorizontalScrollView.class);
   }
 
   @Override

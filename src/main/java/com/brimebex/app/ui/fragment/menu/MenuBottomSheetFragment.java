@@ -59,17 +59,16 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // 2131296659 marks that no page is selected
-        final int defaultId = (listener != null) ? listener.getBottomMenuItemId() : 2131296659;
+        final int defaultId = (listener != null) ? listener.getBottomMenuItemId() : R.id.no_page_selected;
         // The container is cleared first, so a recreated view does not duplicate the entries.
         llItemsContainer.removeAllViews();
         final List<ColorItem> menuItems = new ArrayList<>();
         // These ids must exist in MainActivity's graph. Otherwise navigate throws
         // IllegalArgumentException and navigateToDestination returns false.
-        menuItems.add(new ColorItem(2131296638, R.string.Create));
-        menuItems.add(new ColorItem(2131296635, R.string.Query));
+        menuItems.add(new ColorItem(R.id.main_fragment, R.string.Create));
+        menuItems.add(new ColorItem(R.id.search_color_fragment, R.string.Query));
         menuItems.add(new ColorItem());
-        menuItems.add(new ColorItem(2131296639, R.string.Preferences));
+        menuItems.add(new ColorItem(R.id.settings_fragment, R.string.Preferences));
         for (int i = 0; i < menuItems.size(); i++) {
             final ColorItem item = menuItems.get(i);
             // Items that are neither ICON_ITEM nor DELIMITER add no view.
@@ -94,7 +93,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
                             if ((navController != null)) {
                                 // Returning here skips dismiss, so the sheet stays open when no
                                 // page is selected or the current page is tapped.
-                                if ((capturedDefaultId == 2131296659) || (capturedDefaultId == item.id)) {
+                                if ((capturedDefaultId == R.id.no_page_selected) || (capturedDefaultId == item.id)) {
                                     return;
                                 }
 
@@ -142,7 +141,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
 
         // Any page other than the start page pops back to the start destination, which is kept.
         // Example: Create, then Query, then Preferences leaves the stack as Create, Preferences.
-        if (destId != 2131296638) {
+        if (destId != R.id.main_fragment) {
             navOptionsBuilder.setPopUpTo(findStartDestination(navController.getGraph()).getId(), false);
         }
 

@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.brimebex.app.R;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 import com.brimebex.app.components.widget.FloatingBottomButton;
 import com.brimebex.app.components.widget.TextViewVertical;
@@ -43,23 +44,23 @@ public class ColorDetailFragment extends BoostedFragment {
     public ColorModel colorData;
     public ColorShareHelper transitionHelper;
 
-    @BindView(2131296500)
+    @BindView(R.id.im_banner)
     public ImageView imBanner;
-    @BindView(2131296840)
+    @BindView(R.id.color_name)
     public TextViewVertical tvColorName;
-    @BindView(2131296845)
+    @BindView(R.id.pingyin)
     public TextView tvPinyin;
-    @BindView(2131296683)
+    @BindView(R.id.tv_pinyin_tips)
     public TextView tvPinyinTips;
-    @BindView(2131296688)
+    @BindView(R.id.project_component)
     public ProjectsColorComponent projectsColorComponent;
-    @BindView(2131296696)
+    @BindView(R.id.rgb_component)
     public RgbColorComponent rgbColorComponent;
-    @BindView(androidx.transition.R.id.action_bar)
+    @BindView(R.id.action_bar)
     public DefaultTransparentActionBar actionBar;
-    @BindView(2131296461)
+    @BindView(R.id.fb_save)
     public FloatingBottomButton fbSave;
-    @BindView(2131296535)
+    @BindView(R.id.main_view)
     public ConstraintLayout mainView;
 
     public ColorDetailFragment() {
@@ -77,7 +78,7 @@ public class ColorDetailFragment extends BoostedFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492915, container, false);
+        View view = inflater.inflate(R.layout.fragment_color_detail, container, false);
         ButterKnife.bind(this, view);
 
         return view;
@@ -207,12 +208,12 @@ public class ColorDetailFragment extends BoostedFragment {
 
         // The background fades from the resource color to the chosen color, or to the fallback
         // color when there is no data.
-        AnimationUtils.animateBackgroundColor(mainView, ContextCompat.getColor(requireContext(), 2131034144), endColor, 1500);
+        AnimationUtils.animateBackgroundColor(mainView, ContextCompat.getColor(requireContext(), R.color.btn_disabled), endColor, 1500);
 
         AppUtils.fadeIn(fbSave, 1000L).start();
         AppUtils.fadeIn(tvColorName, 1000L).start();
         AppUtils.fadeIn(tvPinyin, 1000L).start();
-        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131165313));
+        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_back));
         actionBar.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

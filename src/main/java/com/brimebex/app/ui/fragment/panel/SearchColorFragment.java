@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.brimebex.app.R;
 import com.brimebex.app.adapter.ClassifyMainAdapter;
 import com.brimebex.app.adapter.ClassifyRightAdapter;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
@@ -40,15 +41,15 @@ import java.util.LinkedHashMap;
 public class SearchColorFragment extends BoostedFragment
     implements
     BottomMenuItemListener {
-    @BindView(androidx.transition.R.id.action_bar)
+    @BindView(R.id.action_bar)
     public DefaultTransparentActionBar actionBar;
-    @BindView(2131296391)
+    @BindView(R.id.rv_category)
     public RecyclerView mMainRecyclerView;
-    @BindView(2131296392)
+    @BindView(R.id.rv_colors)
     public RecyclerView mMoreRecyclerView;
-    @BindView(2131296730)
+    @BindView(R.id.search_dialog)
     public ImageView searchDialog;
-    @BindView(2131296529)
+    @BindView(R.id.ll_empty)
     public LinearLayout llEmptyRecords;
     public NavController navController;
     public ClassifyMainAdapter mainAdapter;
@@ -80,7 +81,7 @@ public class SearchColorFragment extends BoostedFragment
                 llEmptyRecords.setVisibility(View.VISIBLE);
             } else {
                 llEmptyRecords.setVisibility(View.GONE);
-                actionBar.setTitle(getString(2131820574) + "(" + map.size() + "类)");
+                actionBar.setTitle(getString(R.string.Classify) + "(" + map.size() + "类)");
             }
         }
     }
@@ -125,7 +126,7 @@ public class SearchColorFragment extends BoostedFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492916, container, false);
+        View root = inflater.inflate(R.layout.fragment_search_color, container, false);
         ButterKnife.bind(this, root);
         return root;
     }
@@ -158,7 +159,7 @@ public class SearchColorFragment extends BoostedFragment
         super.onResume();
         // This runs on every resume, so the bar style is set again each time the screen returns to
         // the front.
-        AppUtils.setSystemBarStyle(getActivity(), false, false, 2131034351);
+        AppUtils.setSystemBarStyle(getActivity(), false, false, R.color.nav_bar);
     }
 
     @Override
@@ -167,7 +168,7 @@ public class SearchColorFragment extends BoostedFragment
         // This controller is shared with rightAdapter and with every SearchDialog opened from the
         // search icon.
         navController = Navigation.findNavController(view);
-        actionBar.setTitle(2131820574);
+        actionBar.setTitle(R.string.Classify);
         searchDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +177,7 @@ public class SearchColorFragment extends BoostedFragment
             }
         });
         actionBar.setBottomMenuItemListener(this);
-        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(view.getContext(), 2131165318));
+        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_menu_dark));
     }
 
     /**
@@ -184,6 +185,6 @@ public class SearchColorFragment extends BoostedFragment
      */
     @Override
     public int getBottomMenuItemId() {
-        return 2131296635;
+        return R.id.search_color_fragment;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.R;
 
 import butterknife.Unbinder;
 
+import com.brimebex.app.R;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 
 import butterknife.internal.Utils;
@@ -26,10 +26,10 @@ public class SearchColorFragment_ViewBinding implements Unbinder {
   public SearchColorFragment_ViewBinding(SearchColorFragment target, View source) {
     this.target = target;
 
-    target.llEmptyRecords = Utils.findRequiredViewAsType(source, 2131296529, "field 'llEmptyRecords'", LinearLayout.class);
-    target.mMainRecyclerView = Utils.findRequiredViewAsType(source, 2131296391, "field 'mMainRecyclerView'", RecyclerView.class);
-    target.mMoreRecyclerView = Utils.findRequiredViewAsType(source, 2131296392, "field 'mMoreRecyclerView'", RecyclerView.class);
-    target.searchDialog = Utils.findRequiredViewAsType(source, 2131296730, "field 'searchDialog'", ImageView.class);
+    target.llEmptyRecords = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmptyRecords'", LinearLayout.class);
+    target.mMainRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'mMainRecyclerView'", RecyclerView.class);
+    target.mMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_colors, "field 'mMoreRecyclerView'", RecyclerView.class);
+    target.searchDialog = Utils.findRequiredViewAsType(source, R.id.search_dialog, "field 'searchDialog'", ImageView.class);
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
   }
 

@@ -27,6 +27,7 @@ import androidx.navigation.Navigation;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.brimebex.app.R;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 import com.brimebex.framework.components.BoostedFragment;
 
@@ -36,30 +37,30 @@ public class SettingsFragment extends BoostedFragment
     BottomMenuItemListener {
 
     public NavController navController;
-    @BindView(2131296836)
+    @BindView(R.id.tv_app_version)
     public TextView tvAppVersion;
-    @BindView(androidx.transition.R.id.action_bar)
+    @BindView(R.id.action_bar)
 
     public DefaultTransparentActionBar actionBar;
-    @BindView(2131296711)
+    @BindView(R.id.rr_share_to_friends)
 
     public RelativeLayout rrShareToFriends;
-    @BindView(2131296708)
+    @BindView(R.id.rr_app_introduction)
 
     public RelativeLayout rrAppIntroduction;
-    @BindView(2131296713)
+    @BindView(R.id.rr_third_soft_row)
 
     public RelativeLayout rrThirdSoftRow;
-    @BindView(2131296714)
+    @BindView(R.id.rr_view_all_template)
 
     public RelativeLayout rrViewAllTemplate;
-    @BindView(2131296710)
+    @BindView(R.id.rr_privacy_policy)
 
     public RelativeLayout rrPrivacyPolicy;
-    @BindView(2131296712)
+    @BindView(R.id.rr_terms_of_use)
 
     public RelativeLayout rrTermsOfUse;
-    @BindView(2131296709)
+    @BindView(R.id.rr_app_support)
 
     public RelativeLayout rrAppSupport;
 
@@ -67,7 +68,7 @@ public class SettingsFragment extends BoostedFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492920, container, false);
+        View root = inflater.inflate(R.layout.fragment_settings, container, false);
         ButterKnife.bind(this, root);
         return root;
     }
@@ -83,14 +84,14 @@ public class SettingsFragment extends BoostedFragment
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.setSystemBarStyle(getActivity(), false, false, 2131034351);
+        AppUtils.setSystemBarStyle(getActivity(), false, false, R.color.nav_bar);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         actionBar.setBottomMenuItemListener(this);
-        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(view.getContext(), 2131165318));
+        actionBar.ibBack.setImageDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_menu_dark));
 
         // navController is set before setupViews, which installs the listeners that read it. They
         // still check it for null.
@@ -105,7 +106,7 @@ public class SettingsFragment extends BoostedFragment
     private void openTemplates(View view) {
         if (navController != null) {
             // This is the same id that SearchColorFragment returns from getBottomMenuItemId.
-            navController.navigate(2131296635, null, AppUtils.defaultNavOptions());
+            navController.navigate(R.id.search_color_fragment, null, AppUtils.defaultNavOptions());
         }
     }
 
@@ -133,7 +134,7 @@ public class SettingsFragment extends BoostedFragment
         new MessageDialog.Builder(requireActivity())
             .setMessage("欢迎小伙伴一起探讨～")
             .setTitle("微信联系我")
-            .setPositiveText(getString(2131820606))
+            .setPositiveText(getString(R.string.copy_and_open_wechat))
             .setPositiveClickListener((dialog, which) -> openWeChat(dialog, which))
             .show();
     }
@@ -172,7 +173,7 @@ public class SettingsFragment extends BoostedFragment
                     // listeners below.
                     if (navController != null) {
                         navController.navigate(
-                            2131296641,
+                            R.id.user_agreement_fragment,
                             null,
                             AppUtils.defaultNavOptions()
                         );
@@ -185,7 +186,7 @@ public class SettingsFragment extends BoostedFragment
                 public void doClick(View v) {
                     if (navController != null) {
                         navController.navigate(
-                            2131296642,
+                            R.id.user_privacy_fragment,
                             null,
                             AppUtils.defaultNavOptions()
                         );
@@ -198,7 +199,7 @@ public class SettingsFragment extends BoostedFragment
                 public void onClick(View v) {
                     if (navController != null) {
                         navController.navigate(
-                            2131296640,
+                            R.id.support_development_fragment,
                             null,
                             AppUtils.defaultNavOptions()
                         );
@@ -215,6 +216,6 @@ public class SettingsFragment extends BoostedFragment
      */
     @Override
     public int getBottomMenuItemId() {
-        return 2131296639;
+        return R.id.settings_fragment;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.transition.R;
 
 import butterknife.Unbinder;
 
+import com.brimebex.app.R;
 import com.brimebex.app.components.view.actionbars.DefaultTransparentActionBar;
 
 import butterknife.internal.Utils;
@@ -25,17 +25,15 @@ public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
     this.target = target;
 
-    target.tvAppVersion = Utils.findRequiredViewAsType(source, 2131296836, "field 'tvAppVersion'", TextView.class);
-    // The action bar id comes from androidx.transition.R, not from the numeric ids used for the
-    // other fields. SearchColorFragment_ViewBinding uses the same id.
+    target.tvAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_app_version, "field 'tvAppVersion'", TextView.class);
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
-    target.rrShareToFriends = Utils.findRequiredViewAsType(source, 2131296711, "field 'rrShareToFriends'", RelativeLayout.class);
-    target.rrAppIntroduction = Utils.findRequiredViewAsType(source, 2131296708, "field 'rrAppIntroduction'", RelativeLayout.class);
-    target.rrThirdSoftRow = Utils.findRequiredViewAsType(source, 2131296713, "field 'rrThirdSoftRow'", RelativeLayout.class);
-    target.rrViewAllTemplate = Utils.findRequiredViewAsType(source, 2131296714, "field 'rrViewAllTemplate'", RelativeLayout.class);
-    target.rrPrivacyPolicy = Utils.findRequiredViewAsType(source, 2131296710, "field 'rrPrivacyPolicy'", RelativeLayout.class);
-    target.rrTermsOfUse = Utils.findRequiredViewAsType(source, 2131296712, "field 'rrTermsOfUse'", RelativeLayout.class);
-    target.rrAppSupport = Utils.findRequiredViewAsType(source, 2131296709, "field 'rrAppSupport'", RelativeLayout.class);
+    target.rrShareToFriends = Utils.findRequiredViewAsType(source, R.id.rr_share_to_friends, "field 'rrShareToFriends'", RelativeLayout.class);
+    target.rrAppIntroduction = Utils.findRequiredViewAsType(source, R.id.rr_app_introduction, "field 'rrAppIntroduction'", RelativeLayout.class);
+    target.rrThirdSoftRow = Utils.findRequiredViewAsType(source, R.id.rr_third_soft_row, "field 'rrThirdSoftRow'", RelativeLayout.class);
+    target.rrViewAllTemplate = Utils.findRequiredViewAsType(source, R.id.rr_view_all_template, "field 'rrViewAllTemplate'", RelativeLayout.class);
+    target.rrPrivacyPolicy = Utils.findRequiredViewAsType(source, R.id.rr_privacy_policy, "field 'rrPrivacyPolicy'", RelativeLayout.class);
+    target.rrTermsOfUse = Utils.findRequiredViewAsType(source, R.id.rr_terms_of_use, "field 'rrTermsOfUse'", RelativeLayout.class);
+    target.rrAppSupport = Utils.findRequiredViewAsType(source, R.id.rr_app_support, "field 'rrAppSupport'", RelativeLayout.class);
   }
 
   @Override

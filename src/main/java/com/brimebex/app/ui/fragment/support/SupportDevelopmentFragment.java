@@ -51,27 +51,27 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
         void run();
     }
 
-    @BindView(2131296804)
+    @BindView(R.id.support_label_1)
     public TextView tvSupport1;
 
-    @BindView(2131296805)
+    @BindView(R.id.support_label_2)
     public TextView tvSupport2;
 
-    @BindView(2131296806)
+    @BindView(R.id.support_label_3)
     public TextView tvSupport3;
 
-    @BindView(2131296807)
+    @BindView(R.id.support_label_4)
     public TextView tvSupport4;
 
-    @BindView(2131296808)
+    @BindView(R.id.support_label_5)
     public TextView tvSupport5;
-    @BindView(2131296809)
+    @BindView(R.id.support_label_6)
     public TextView tvSupport6;
 
-    @BindView(2131296810)
+    @BindView(R.id.support_label_7)
     public TextView tvSupport7;
 
-    @BindView(2131296811)
+    @BindView(R.id.support_label_8)
     public TextView tvSupport8;
 
     /**
@@ -324,6 +324,6 @@ public class SupportDevelopmentFragment extends BoostedFragment implements PageV
 
     @Override
     public int getFragmentId() {
-        return 2131296611;
+        return R.id.support_development_page;
     }
 }

@@ -22,16 +22,16 @@ public class SupportDevelopmentFragment_ViewBinding implements Unbinder {
     @UiThread
     public SupportDevelopmentFragment_ViewBinding(final SupportDevelopmentFragment target, View source) {
         this.target = target;
-        // These numeric ids match the @BindView values on the fragment fields. Changing one side
+        // These ids match the @BindView values on the fragment fields. Changing one side
         // alone breaks the lookup.
-        target.tvSupport1 = Utils.findRequiredViewAsType(source, 2131296804, "field 'tvSupport1'", TextView.class);
-        target.tvSupport2 = Utils.findRequiredViewAsType(source, 2131296805, "field 'tvSupport2'", TextView.class);
-        target.tvSupport3 = Utils.findRequiredViewAsType(source, 2131296806, "field 'tvSupport3'", TextView.class);
-        target.tvSupport4 = Utils.findRequiredViewAsType(source, 2131296807, "field 'tvSupport4'", TextView.class);
-        target.tvSupport5 = Utils.findRequiredViewAsType(source, 2131296808, "field 'tvSupport5'", TextView.class);
-        target.tvSupport6 = Utils.findRequiredViewAsType(source, 2131296809, "field 'tvSupport6'", TextView.class);
-        target.tvSupport7 = Utils.findRequiredViewAsType(source, 2131296810, "field 'tvSupport7'", TextView.class);
-        target.tvSupport8 = Utils.findRequiredViewAsType(source, 2131296811, "field 'tvSupport8'", TextView.class);
+        target.tvSupport1 = Utils.findRequiredViewAsType(source, R.id.support_label_1, "field 'tvSupport1'", TextView.class);
+        target.tvSupport2 = Utils.findRequiredViewAsType(source, R.id.support_label_2, "field 'tvSupport2'", TextView.class);
+        target.tvSupport3 = Utils.findRequiredViewAsType(source, R.id.support_label_3, "field 'tvSupport3'", TextView.class);
+        target.tvSupport4 = Utils.findRequiredViewAsType(source, R.id.support_label_4, "field 'tvSupport4'", TextView.class);
+        target.tvSupport5 = Utils.findRequiredViewAsType(source, R.id.support_label_5, "field 'tvSupport5'", TextView.class);
+        target.tvSupport6 = Utils.findRequiredViewAsType(source, R.id.support_label_6, "field 'tvSupport6'", TextView.class);
+        target.tvSupport7 = Utils.findRequiredViewAsType(source, R.id.support_label_7, "field 'tvSupport7'", TextView.class);
+        target.tvSupport8 = Utils.findRequiredViewAsType(source, R.id.support_label_8, "field 'tvSupport8'", TextView.class);
         View view;
         // Click lookups use R.id.tv_support_N, the same constants OnClickView switches on.
         view = Utils.findRequiredView(source, R.id.tv_support_1, "method 'OnClickView'");
