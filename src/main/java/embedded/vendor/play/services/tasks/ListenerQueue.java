@@ -20,7 +20,7 @@ public final class ListenerQueue<TResult> {
    * Only one thread drains at a time; a concurrent call returns at once. Listeners run outside the
    * lock, so they may call back in.
    */
-  public final void drain(@NonNull Task2<TResult> task) {
+  public final void drain(@NonNull Task<TResult> task) {
     OnCompleteListener<TResult> next;
     synchronized (lock) {
       if (listeners == null || running) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public interface OnCompleteListener<TResult> {
     /**
      * Called when the Task is completed.
-     * @param task the {@link Task2} that tracks the asynchronous operation.
+     * @param task the {@link Task} that tracks the asynchronous operation.
      */
-    void onComplete(@NonNull Task2<TResult> task);
+    void onComplete(@NonNull Task<TResult> task);
   }

@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Completion happens once: the first set call wins and later ones either return false or fail the
  * state check. Listeners are drained after the lock is released.
  */
-public final class TaskImpl<TResult> extends Task2<TResult> {
+public final class TaskImpl<TResult> extends Task<TResult> {
   public final Object               lock      = new Object();
   public final ListenerQueue<TResult> listeners =
       new ListenerQueue<TResult>();
