@@ -8,10 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -34,34 +36,34 @@ public class AppUtils {
     /**
      * Truncates toward zero after scaling, e.g. a factor of 1.5 turns 5 into 7.
      */
-    public static int scaleByFactor(int i) {
-        return (int) (BoostedApplication.scaleFactor * i);
+    public static int scaleByFactor(int value) {
+        return (int) (BoostedApplication.scaleFactor * value);
     }
 
     /**
      * Adding 0.5 before truncating rounds to the nearest pixel, e.g. 10dp at density 2.625 gives
      * 26.25 + 0.5, so 26.
      */
-    public static int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     /**
      * Equivalent to multiplying by density, since density is densityDpi / 160, but without
      * rounding. For example, 480 dpi scales 10 to 30.
      */
-    public static float scaleByDensity(float f, Context context) {
-        return (context.getResources().getDisplayMetrics().densityDpi / 160f) * f;
+    public static float scaleByDensity(float value, Context context) {
+        return (context.getResources().getDisplayMetrics().densityDpi / 160f) * value;
     }
 
     /**
      * Lines are joined without their line breaks. On an IOException, whatever was read so far is
      * returned, which may be empty.
      */
-    public static String readAssetText(Context context, String str) {
+    public static String readAssetText(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
         AssetManager assets = context.getAssets();
-        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str), "utf-8"))) {
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(fileName), "utf-8"))) {
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
@@ -88,7 +90,7 @@ public class AppUtils {
     }
 
     public static Uri getFileUri(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return getFileProviderUri(context, file);
         }
         return Uri.fromFile(file);
@@ -100,8 +102,8 @@ public class AppUtils {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
-    public static String saveBitmapToCache(Context application, Bitmap bitmap) {
-        File cacheDir = application.getCacheDir();
+    public static String saveBitmapToCache(Context context, Bitmap bitmap) {
+        File cacheDir = context.getCacheDir();
         // Names the file after the current millisecond, so two calls within the same millisecond
         // target the same file.
         File file = new File(cacheDir.getAbsolutePath(), System.currentTimeMillis() + ".jpg");
@@ -124,36 +126,37 @@ public class AppUtils {
     }
 
     /**
-     * z picks one of two status bar flag sets, and z2 matters only from API 26. From API 23 the
-     * status bar colour is set to transparent. The navigation bar takes colour resource i.
+     * darkStatusBar picks one of two status bar flag sets, and darkNavigationBar matters only from
+     * API 26. From API 23 the status bar colour is set to transparent. The navigation bar takes
+     * colour resource navigationBarColor.
      */
-    public static void setSystemBarStyle(Activity activity, boolean z, boolean z2, int i) {
-        if (Build.VERSION.SDK_INT >= 21) {
+    public static void setSystemBarStyle(Activity activity, boolean darkStatusBar, boolean darkNavigationBar, int navigationBarColor) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            if (Build.VERSION.SDK_INT >= 23) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //statusbar
-                int i2 = (z ? 1280 : 9472);
-                // This extra flag is added only from API 26 and only when z2 is false.
-                if (Build.VERSION.SDK_INT >= 26 && !z2) i2 |= 16;
-                int i3 = i2;
-                activity.getWindow().getDecorView().setSystemUiVisibility(i3);
-                activity.getWindow().setStatusBarColor(0);
+                int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | (darkStatusBar ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                // This extra flag is added only from API 26 and only when darkNavigationBar is false.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !darkNavigationBar) flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+                activity.getWindow().getDecorView().setSystemUiVisibility(flags);
+                activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
             //navbar
-            window.setNavigationBarColor(ContextCompat.getColor(activity, i));
+            window.setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColor));
         }
     }
 
-    public static void applyNightMode(Activity activity, boolean z) {
-        if (z) {
+    public static void applyNightMode(Activity activity, boolean night) {
+        if (night) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         // The same flag is passed for both bar arguments, so the bar styling follows the chosen
         // night mode.
-        setSystemBarStyle(activity, z, z, R.color.nav_bar);
+        setSystemBarStyle(activity, night, night, R.color.nav_bar);
     }
 
     /**
@@ -188,10 +191,10 @@ public class AppUtils {
         context.startActivity(Intent.createChooser(intent, "分享【中国风 - 中国传统颜色】APP给"));
     }
 
-    public static void copyToClipboard(Context context, String str) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip has no label, only the text.
-        ClipData clipData = ClipData.newPlainText((CharSequence) null, str);
+        ClipData clipData = ClipData.newPlainText(null, text);
         clipboardManager.setPrimaryClip(clipData);
     }
 
@@ -244,9 +247,9 @@ public class AppUtils {
     public static ObjectAnimator animateAlpha(View view, float alphaFrom, float alphaTo, long durationMillis, Interpolator interpolator) {
         view.setAlpha(alphaFrom);
         view.setVisibility(View.VISIBLE);
-        ObjectAnimator obj = ObjectAnimator.ofFloat(view, "alpha", alphaFrom, alphaTo);
-        obj.setDuration(durationMillis);
-        obj.setInterpolator(interpolator);
-        return obj;
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", alphaFrom, alphaTo);
+        animator.setDuration(durationMillis);
+        animator.setInterpolator(interpolator);
+        return animator;
     }
 }
