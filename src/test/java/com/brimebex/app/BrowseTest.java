@@ -139,7 +139,7 @@ public class BrowseTest {
     @Test
     public void searchDialogFindsColoursByNameOrPinyin() throws Exception {
         SearchColorFragment search = openCategories();
-        search.searchDialog.performClick();
+        search.ivSearch.performClick();
         SearchDialog dialog = (SearchDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.etSearch.setText("QING");
@@ -228,6 +228,6 @@ public class BrowseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, detail.projectsColorComponent.getVisibility());
         assertEquals(View.VISIBLE, detail.rgbColorComponent.getVisibility());
-        assertNotNull(detail.transitionHelper);
+        assertNotNull(detail.shareHelper);
     }
 }

@@ -59,7 +59,7 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_VIEW, intro.getAction());
         assertEquals("http://www.app-site.example/colors/index.html", intro.getDataString());
 
-        settings.rrThirdSoftRow.performClick();
+        settings.rrContact.performClick();
         AlertDialog contact = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("欢迎小伙伴一起探讨～", ((TextView) contact.findViewById(android.R.id.message)).getText().toString());
         contact.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

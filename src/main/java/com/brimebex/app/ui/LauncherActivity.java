@@ -67,11 +67,11 @@ public class LauncherActivity extends BoostedActivity {
     }
 
     public final void openMainActivity() {
-        final Intent profilePageIntent = new Intent(this, MainActivity.class);
+        final Intent intent = new Intent(this, MainActivity.class);
         // REORDER_TO_FRONT brings an existing MainActivity forward instead of stacking a second
         // one.
-        profilePageIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(profilePageIntent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        startActivity(intent);
         // Finishing removes this screen from the back stack, so Back from MainActivity does not
         // return here.
         finish();

@@ -85,16 +85,16 @@ public class MainActivity extends BoostedActivity implements NavControllerProvid
         navGraph.addDestination(settingsDestination);
 
         //search
-        final FragmentNavigator.Destination inventoryDestination = fragmentNavigator.createDestination();
-        inventoryDestination.setId(R.id.search_color_fragment);
-        inventoryDestination.setClassName(SearchColorFragment.class.getName());
-        navGraph.addDestination(inventoryDestination);
+        final FragmentNavigator.Destination searchDestination = fragmentNavigator.createDestination();
+        searchDestination.setId(R.id.search_color_fragment);
+        searchDestination.setClassName(SearchColorFragment.class.getName());
+        navGraph.addDestination(searchDestination);
 
         //colorDetail
-        final FragmentNavigator.Destination orderDestination = fragmentNavigator.createDestination();
-        orderDestination.setId(R.id.project_color_detail_fragment);
-        orderDestination.setClassName(ColorDetailFragment.class.getName());
-        navGraph.addDestination(orderDestination);
+        final FragmentNavigator.Destination colorDetailDestination = fragmentNavigator.createDestination();
+        colorDetailDestination.setId(R.id.project_color_detail_fragment);
+        colorDetailDestination.setClassName(ColorDetailFragment.class.getName());
+        navGraph.addDestination(colorDetailDestination);
 
         //userAgreement
         final FragmentNavigator.Destination userAgreementDestination = fragmentNavigator.createDestination();

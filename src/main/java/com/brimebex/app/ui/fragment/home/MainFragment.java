@@ -110,7 +110,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// observer skip the dialog.
 		settingsStore.put(PreferenceKeys.startupFinished, Boolean.TRUE);
 		dialog.dismiss();
-		navigateWithAnimations();
+		showGuide();
 	}
 	
 	private void onExitClicked(DialogInterface dialogInterface, int i) {
@@ -118,7 +118,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		requireActivity().finish();
 	}
 	
-	private void onFirstOptionClicked(View view) {
+	private void onUserAgreementClicked(View view) {
 		dialog.dismiss();
 		if (navController != null) {
 			// navController is assigned in onViewCreated, so it is null before the view exists.
@@ -126,7 +126,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		}
 	}
 	
-	private void onSecondOptionClicked(View view) {
+	private void onPrivacyPolicyClicked(View view) {
 		dialog.dismiss();
 		if (navController != null) {
 			navController.navigate(R.id.user_privacy_fragment, null, AppUtils.defaultNavOptions());
@@ -218,15 +218,15 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		if (!startupFinished) {
 			LayoutInflater layoutInflater = getLayoutInflater();
 			View view = layoutInflater.inflate(R.layout.dialog_welcome, null);
-			view.findViewById(R.id.tv_welcome_agreement).setOnClickListener(view1 -> onFirstOptionClicked(view1));
-			view.findViewById(R.id.tv_welcome_privacy).setOnClickListener(view1 -> onSecondOptionClicked(view1));
+			view.findViewById(R.id.tv_welcome_agreement).setOnClickListener(view1 -> onUserAgreementClicked(view1));
+			view.findViewById(R.id.tv_welcome_privacy).setOnClickListener(view1 -> onPrivacyPolicyClicked(view1));
 			
 			// The option handlers and button handlers all dismiss this field. Because the dialog
 			// is not cancelable, those four actions are the only ways out.
 			dialog = buildDialog(view).create();
 			dialog.show();
 		} else {
-			navigateWithAnimations();
+			showGuide();
 		}
 		
 	}
@@ -472,8 +472,8 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 			Animator nameAnimator = AppUtils.fadeIn(tvColorName, 1000L);
 			nameAnimator.start();
 			
-			Animator pingyinAnimator = AppUtils.fadeIn(tvPinyin, 1000L);
-			pingyinAnimator.start();
+			Animator pinyinAnimator = AppUtils.fadeIn(tvPinyin, 1000L);
+			pinyinAnimator.start();
 			
 			// This is set before refreshBackgroundColor, which reads animatedPosition to choose
 			// the new color.
@@ -566,7 +566,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	/**
 	 * 显示引导层
 	 */
-	public final void navigateWithAnimations() {
+	public final void showGuide() {
 		// Two guide steps are chained, one for the view target and one for the action bar, over a
 		// shared overlay color.
 		BoostedTransitionSet.on(requireActivity())

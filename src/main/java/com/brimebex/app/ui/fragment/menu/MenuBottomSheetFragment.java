@@ -59,7 +59,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final int defaultId = (listener != null) ? listener.getBottomMenuItemId() : R.id.no_page_selected;
+        final int currentItemId = (listener != null) ? listener.getBottomMenuItemId() : R.id.no_page_selected;
         // The container is cleared first, so a recreated view does not duplicate the entries.
         llItemsContainer.removeAllViews();
         final List<ColorItem> menuItems = new ArrayList<>();
@@ -77,13 +77,12 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
                 final TextView tvMenuTitle = iconItemView.findViewById(R.id.tv_menu_title);
                 tvMenuTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 tvMenuTitle.setText(getString(item.titleRes));
-                // The entry whose id equals defaultId is drawn in colorPrimary to mark the current
-                // page.
-                tvMenuTitle.setTextColor((defaultId == item.id)
+                // The entry whose id equals currentItemId is drawn in colorPrimary to mark the
+                // current page.
+                tvMenuTitle.setTextColor((currentItemId == item.id)
                         ? ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                         : ContextCompat.getColor(requireContext(), R.color.language_location_text_color));
 
-                final int capturedDefaultId = defaultId;
                 iconItemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
@@ -93,7 +92,7 @@ public class MenuBottomSheetFragment extends BoostedBottomSheetDialogFragment {
                             if ((navController != null)) {
                                 // Returning here skips dismiss, so the sheet stays open when no
                                 // page is selected or the current page is tapped.
-                                if ((capturedDefaultId == R.id.no_page_selected) || (capturedDefaultId == item.id)) {
+                                if ((currentItemId == R.id.no_page_selected) || (currentItemId == item.id)) {
                                     return;
                                 }
 

@@ -42,7 +42,7 @@ import java.io.File;
 @SuppressLint("NonConstantResourceId")
 public class ColorDetailFragment extends BoostedFragment {
     public ColorModel colorData;
-    public ColorShareHelper transitionHelper;
+    public ColorShareHelper shareHelper;
 
     @BindView(R.id.im_banner)
     public ImageView imBanner;
@@ -88,11 +88,11 @@ public class ColorDetailFragment extends BoostedFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        transitionHelper = new ColorShareHelper(requireActivity());
+        shareHelper = new ColorShareHelper(requireActivity());
 
-        transitionHelper.setCallback(new ColorShareHelper.Callback() {
+        shareHelper.setCallback(new ColorShareHelper.Callback() {
             @Override
-            public void onTransitionStart() {
+            public void onShare() {
                 ColorDetailFragment.getColorData(ColorDetailFragment.this);
                 actionBar.setVisibility(View.INVISIBLE);
                 fbSave.setVisibility(View.INVISIBLE);
@@ -231,10 +231,10 @@ public class ColorDetailFragment extends BoostedFragment {
                 imBanner.setVisibility(View.VISIBLE);
                 projectsColorComponent.setVisibility(View.INVISIBLE);
                 rgbColorComponent.setVisibility(View.INVISIBLE);
-                // transitionHelper is assigned earlier in onViewCreated, before this listener is
+                // shareHelper is assigned earlier in onViewCreated, before this listener is
                 // registered.
-                if (ColorDetailFragment.getTransitionHelper(ColorDetailFragment.this) != null) {
-                    ColorDetailFragment.getTransitionHelper(ColorDetailFragment.this).show();
+                if (ColorDetailFragment.getShareHelper(ColorDetailFragment.this) != null) {
+                    ColorDetailFragment.getShareHelper(ColorDetailFragment.this).show();
                 }
             }
         });
@@ -247,7 +247,7 @@ public class ColorDetailFragment extends BoostedFragment {
         return fragment.colorData;
     }
 
-    public static ColorShareHelper getTransitionHelper(ColorDetailFragment fragment) {
-        return fragment.transitionHelper;
+    public static ColorShareHelper getShareHelper(ColorDetailFragment fragment) {
+        return fragment.shareHelper;
     }
 }

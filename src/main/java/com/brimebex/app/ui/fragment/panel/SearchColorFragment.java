@@ -48,7 +48,7 @@ public class SearchColorFragment extends BoostedFragment
     @BindView(R.id.rv_colors)
     public RecyclerView mMoreRecyclerView;
     @BindView(R.id.search_dialog)
-    public ImageView searchDialog;
+    public ImageView ivSearch;
     @BindView(R.id.ll_empty)
     public LinearLayout llEmptyRecords;
     public NavController navController;
@@ -169,11 +169,11 @@ public class SearchColorFragment extends BoostedFragment
         // search icon.
         navController = Navigation.findNavController(view);
         actionBar.setTitle(R.string.Classify);
-        searchDialog.setOnClickListener(new View.OnClickListener() {
+        ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchDialog searchDialog1 = new SearchDialog(requireActivity(),navController);
-                searchDialog1.show();
+                SearchDialog searchDialog = new SearchDialog(requireActivity(),navController);
+                searchDialog.show();
             }
         });
         actionBar.setBottomMenuItemListener(this);

@@ -29,7 +29,7 @@ public class SearchColorFragment_ViewBinding implements Unbinder {
     target.llEmptyRecords = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmptyRecords'", LinearLayout.class);
     target.mMainRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'mMainRecyclerView'", RecyclerView.class);
     target.mMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_colors, "field 'mMoreRecyclerView'", RecyclerView.class);
-    target.searchDialog = Utils.findRequiredViewAsType(source, R.id.search_dialog, "field 'searchDialog'", ImageView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.search_dialog, "field 'ivSearch'", ImageView.class);
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
   }
 
@@ -45,7 +45,7 @@ public class SearchColorFragment_ViewBinding implements Unbinder {
     target.llEmptyRecords = null;
     target.mMainRecyclerView = null;
     target.mMoreRecyclerView = null;
-    target.searchDialog = null;
+    target.ivSearch = null;
     target.actionBar = null;
   }
 }

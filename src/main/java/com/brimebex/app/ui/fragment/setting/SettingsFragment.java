@@ -50,7 +50,7 @@ public class SettingsFragment extends BoostedFragment
     public RelativeLayout rrAppIntroduction;
     @BindView(R.id.rr_third_soft_row)
 
-    public RelativeLayout rrThirdSoftRow;
+    public RelativeLayout rrContact;
     @BindView(R.id.rr_view_all_template)
 
     public RelativeLayout rrViewAllTemplate;
@@ -164,7 +164,7 @@ public class SettingsFragment extends BoostedFragment
                 }
             });
 
-            rrThirdSoftRow.setOnClickListener(this::showWeChatDialog);
+            rrContact.setOnClickListener(this::showWeChatDialog);
 
             rrTermsOfUse.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

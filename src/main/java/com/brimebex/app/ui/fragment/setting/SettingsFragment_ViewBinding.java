@@ -29,7 +29,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", DefaultTransparentActionBar.class);
     target.rrShareToFriends = Utils.findRequiredViewAsType(source, R.id.rr_share_to_friends, "field 'rrShareToFriends'", RelativeLayout.class);
     target.rrAppIntroduction = Utils.findRequiredViewAsType(source, R.id.rr_app_introduction, "field 'rrAppIntroduction'", RelativeLayout.class);
-    target.rrThirdSoftRow = Utils.findRequiredViewAsType(source, R.id.rr_third_soft_row, "field 'rrThirdSoftRow'", RelativeLayout.class);
+    target.rrContact = Utils.findRequiredViewAsType(source, R.id.rr_third_soft_row, "field 'rrContact'", RelativeLayout.class);
     target.rrViewAllTemplate = Utils.findRequiredViewAsType(source, R.id.rr_view_all_template, "field 'rrViewAllTemplate'", RelativeLayout.class);
     target.rrPrivacyPolicy = Utils.findRequiredViewAsType(source, R.id.rr_privacy_policy, "field 'rrPrivacyPolicy'", RelativeLayout.class);
     target.rrTermsOfUse = Utils.findRequiredViewAsType(source, R.id.rr_terms_of_use, "field 'rrTermsOfUse'", RelativeLayout.class);
@@ -50,7 +50,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
     target.actionBar = null;
     target.rrShareToFriends = null;
     target.rrAppIntroduction = null;
-    target.rrThirdSoftRow = null;
+    target.rrContact = null;
     target.rrViewAllTemplate = null;
     target.rrPrivacyPolicy = null;
     target.rrTermsOfUse = null;

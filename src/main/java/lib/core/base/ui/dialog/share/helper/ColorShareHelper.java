@@ -11,7 +11,7 @@ import com.brimebex.app.R;
  */
 public class ColorShareHelper {
     public interface Callback {
-        void onTransitionStart();
+        void onShare();
 
         void cancel();
 
@@ -34,7 +34,7 @@ public class ColorShareHelper {
         dialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.share_title)
                 .setSingleChoiceItems(R.array.share_layouts, 1, (d, which) -> callback.selectOption(which))
-                .setPositiveButton(R.string.share_action, (d, which) -> callback.onTransitionStart())
+                .setPositiveButton(R.string.share_action, (d, which) -> callback.onShare())
                 .setNegativeButton(R.string.share_cancel, (d, which) -> callback.cancel())
                 .setCancelable(false)
                 .create();
