@@ -32,8 +32,8 @@ public class LauncherActivity extends BoostedActivity {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The stored flag picks the path; once it is true the dialog is skipped on every later
-        // launch. The cast unboxes, so get must return a non-null Boolean.
-        if((boolean) preferences.get(PreferenceKeys.startupFinished)){
+        // launch. The flag is unboxed, so get must return a non-null Boolean.
+        if(preferences.get(PreferenceKeys.startupFinished)){
             initContent();
         }else{
             final View contentView = getLayoutInflater().inflate(R.layout.dialog_content_user_attention, null);

@@ -51,15 +51,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp wxResp) {
         if (wxResp != null) {
             Log.d("WXPayEntryActivity", "wxResp:" + wxResp.toString());
-            // 0 = success, -1 = error, -2 = cancelled by the user
             switch (wxResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBus.getInstance().with("we_chat_pay", String.class).postValue("we_chat_pay_successful");
                     break;
                 // Error and user cancellation post the same fail value, so subscribers cannot tell
                 // them apart.
-                case -1:
-                case -2:
+                case BaseResp.ErrCode.ERR_COMM:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBus.getInstance().with("we_chat_pay", String.class).postValue("we_chat_pay_fail");
                     break;
                 // Other codes post nothing to subscribers.

@@ -73,7 +73,7 @@ public class MainViewModel extends AndroidViewModel {
 
                 // Posts true only on the first run, then stores the flag so later launches skip
                 // the guide.
-                if (!(Boolean) preferences.get(PreferenceKeys.homeGuideFinished)) {
+                if (!preferences.get(PreferenceKeys.homeGuideFinished)) {
                     loaded.postValue(true);
                     preferences.put(PreferenceKeys.homeGuideFinished, true);
 

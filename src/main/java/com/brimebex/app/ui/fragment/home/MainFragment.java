@@ -53,7 +53,6 @@ import com.brimebex.app.components.widget.panel.RgbColorComponent;
 import com.brimebex.app.domain.viewmodel.MainViewModel;
 import com.brimebex.framework.components.BoostedFragment;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -258,8 +257,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	@Override public View onCreateView(@NonNull LayoutInflater inflater,
 									   ViewGroup container,
 									   Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_main, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_main, container, false);
 	}
 	
 	@Override public void onHiddenChanged(boolean hidden) {
@@ -317,9 +315,7 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 							
 							if (navController != null) {
 								Bundle bundle = new Bundle();
-								// ColorModel must be Serializable at runtime, or this cast throws
-								// ClassCastException.
-								bundle.putSerializable("material", (Serializable) value.get(animatedPosition));
+								bundle.putSerializable("material", value.get(animatedPosition));
 								navController.navigate(R.id.project_color_detail_fragment, bundle, AppUtils.defaultNavOptions());
 							}
 						}
@@ -469,11 +465,9 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// animation replays.
 		if (animatedPosition != position) {
 			
-			Animator nameAnimator = AppUtils.fadeIn(tvColorName, 1000L);
-			nameAnimator.start();
+			AppUtils.fadeIn(tvColorName, 1000L).start();
 			
-			Animator pinyinAnimator = AppUtils.fadeIn(tvPinyin, 1000L);
-			pinyinAnimator.start();
+			AppUtils.fadeIn(tvPinyin, 1000L).start();
 			
 			// This is set before refreshBackgroundColor, which reads animatedPosition to choose
 			// the new color.

@@ -93,7 +93,6 @@ public class ColorDetailFragment extends BoostedFragment {
         shareHelper.setCallback(new ColorShareHelper.Callback() {
             @Override
             public void onShare() {
-                ColorDetailFragment.getColorData(ColorDetailFragment.this);
                 actionBar.setVisibility(View.INVISIBLE);
                 fbSave.setVisibility(View.INVISIBLE);
                 // Order matters: the screenshot at 100 runs before the views return at 1000, so

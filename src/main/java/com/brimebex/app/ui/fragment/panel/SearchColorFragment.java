@@ -172,8 +172,7 @@ public class SearchColorFragment extends BoostedFragment
         ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchDialog searchDialog = new SearchDialog(requireActivity(),navController);
-                searchDialog.show();
+                new SearchDialog(requireActivity(),navController).show();
             }
         });
         actionBar.setBottomMenuItemListener(this);
