@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
 import base.app.core.search.dialog.widget.popup.SearchDialog;
 import colorapp.core.base.model.ColorModel;
 
-/** J5 to J8: the menu sheet, the categories, the search dialog and the detail screen with sharing. */
+/** The menu sheet, the categories, the search dialog and the detail screen with sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

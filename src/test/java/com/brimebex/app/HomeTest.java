@@ -36,7 +36,7 @@ import java.time.Duration;
 import boost.transition.core.BoostedTransitionSet;
 import colorapp.core.base.model.ColorModel;
 
-/** J2 to J4: the home screen's cards, copying, the first-run guide and the welcome dialog. */
+/** The home screen's cards, copying, the first-run guide and the welcome dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -34,7 +34,7 @@ import java.security.Permission;
 import java.time.Duration;
 
 
-/** J1: LauncherActivity's consent, then MainActivity with one card per colour. */
+/** LauncherActivity's consent, then MainActivity with one card per colour. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

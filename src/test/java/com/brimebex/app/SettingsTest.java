@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 and J10: the settings page, and the user agreement and privacy pages. */
+/** The settings page, and the user agreement and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -31,7 +31,7 @@ import java.util.Map;
 import backend.BackendServer;
 import common.base.EventBus.base.bus.EventBus;
 
-/** J11 and J12: prices and orders from the backend (the stand-in server, on this machine), and the pay result. */
+/** Prices and orders from the backend (the stand-in server, on this machine), and the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     private BackendServer server;

@@ -135,9 +135,9 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 	private void onFlowItemClicked(ArrayList<View> views,
 								   AdapterView<?> adapterView,
 								   View view,
-								   int i,
-								   long l) {
-		selectItem(i, views);
+								   int position,
+								   long id) {
+		selectItem(position, views);
 	}
 	
 	private void populateColorCards(ArrayList<ColorModel> colorItems) {
@@ -183,8 +183,8 @@ public class MainFragment extends BoostedFragment implements BottomMenuItemListe
 		// The listener captures this call's views list, and selectItem indexes it by position.
 		// Card i must therefore stay at index i of sortedColors, which holds because cards are
 		// built in list order and handed over whole.
-		mFlowLayout.setOnItemClickListener((adapterView, view, i, l) -> onFlowItemClicked(views, adapterView, view, i,
-				l));
+		mFlowLayout.setOnItemClickListener((adapterView, view, position, id) -> onFlowItemClicked(views, adapterView, view, position,
+				id));
 		
 		animateFlowItems();
 		// The dialog is not cancelable, so dismissing it here after the cards are built is the
