@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.navigation.NavOptions;
 
-import com.brimebex.app.R;
 import com.brimebex.app.BoostedApplication;
+import com.brimebex.app.R;
 
 import java.io.BufferedReader;
 import java.io.File;
