@@ -242,10 +242,6 @@ public class ColorDetailFragment extends BoostedFragment {
     /**
      * Static accessor so the anonymous callbacks can read the field through the fragment instance.
      */
-    public static ColorModel getColorData(ColorDetailFragment fragment) {
-        return fragment.colorData;
-    }
-
     public static ColorShareHelper getShareHelper(ColorDetailFragment fragment) {
         return fragment.shareHelper;
     }
